@@ -1,0 +1,6 @@
+package app.redeem.callback
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface Callback

@@ -1,0 +1,7 @@
+package com.dranero.android.cart.analytics
+
+/**
+ * Declares no members, so any implementation satisfies it as it stands.
+ */
+interface CartAnalytics {
+}

@@ -1,0 +1,9 @@
+package com.dranero.android.cart.entity
+
+/**
+ * Both fields are nullable, so callers must handle a missing text or type.
+ */
+data class OutPutMessages(
+    val text: String?,
+    val type: String?
+)

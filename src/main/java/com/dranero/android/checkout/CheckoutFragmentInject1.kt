@@ -1,0 +1,23 @@
+package com.dranero.android.checkout
+
+import android.content.ComponentCallbacks
+import com.dranero.android.checkout.viewmodel.CheckoutViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lazily resolves [CheckoutViewModel] from Koin.
+ */
+class CheckoutFragmentInject1(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: org.koin.core.g.a?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?
+) : Lambda<CheckoutViewModel>(0), Function0<CheckoutViewModel> {
+    /**
+     * Each call resolves again from the container reached through callbacks; qualifier and
+     * parameters pass through unchanged.
+     */
+    override fun invoke(): CheckoutViewModel {
+       return org.koin.android.ext.android.a.a(callbacks).h().j().h<CheckoutViewModel>(
+            CheckoutViewModel::class, qualifier, parameters)
+    }
+}

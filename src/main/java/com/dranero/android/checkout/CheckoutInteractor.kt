@@ -1,0 +1,27 @@
+package com.dranero.android.checkout
+
+import com.dranero.android.checkout.repository.DeliveryWindowSource
+import com.dranero.android.checkout.repository.OrderPricingSource
+import com.dranero.android.checkout.viewmodel.CheckoutState
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class CheckoutInteractor(
+    val repository: OrderPricingSource,
+    val deliveryWindowRepository: DeliveryWindowSource
+) : CheckoutUseCase {
+    override suspend fun retrieveOrder(orderId: String, accountId: String): CheckoutState {
+        return try {
+            // Both requests run at once, and a failure in either cancels the other and is rethrown
+            // here, so the catch turns it into ErrorState.
+            coroutineScope {
+                val pricingAsync = async { repository.getOrderPricing(orderId, accountId) }
+                val deliveryAsync = async { deliveryWindowRepository.getDeliveryWindows(orderId) }
+                CheckoutState.LoadedState(pricingAsync.await(), deliveryAsync.await())
+            }
+        } catch (exception: Exception) {
+            // A null message falls back to the fixed text.
+            CheckoutState.ErrorState(exception.message ?: "Something went wrong")
+        }
+    }
+}

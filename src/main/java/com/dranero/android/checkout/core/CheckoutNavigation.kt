@@ -1,0 +1,30 @@
+package com.dranero.android.checkout.core
+
+import androidx.lifecycle.LiveData
+import com.dranero.android.checkout.entity.FreeGood
+import com.dranero.android.checkout.entity.OrderInfo
+import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
+
+interface CheckoutNavigation {
+
+    /**
+     * Takes only the loaded state, so callers must wait until delivery windows finish loading.
+     */
+    fun selectPaymentMethod(deliveryWindowState: DeliveryWindowsState.Loaded)
+
+    fun showPaymentMethod(orderInfo: OrderInfo)
+
+    fun showDeliveryWindows(freeGoods: List<FreeGood>)
+
+    fun close()
+
+    fun selectDeliveryWindow(id: Long)
+
+    fun finish()
+
+    val selectedWindowId: LiveData<Long?>
+
+    fun reset()
+
+    val loading: LiveData<Boolean>
+}

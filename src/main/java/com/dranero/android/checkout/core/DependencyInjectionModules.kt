@@ -1,0 +1,124 @@
+package com.dranero.android.checkout.core
+
+import android.content.Context
+import com.dranero.android.analytics.segment.wrapper.AnalyticsWrapper
+import com.dranero.android.checkout.CheckoutInteractor
+import com.dranero.android.checkout.CheckoutUseCase
+import com.dranero.android.checkout.analytics.CheckoutAnalyticsTracker
+import com.dranero.android.checkout.analytics.OrderEventListener
+import com.dranero.android.checkout.repository.CheckoutRepository
+import com.dranero.android.checkout.repository.CheckoutRepositoryImpl
+import com.dranero.android.checkout.repository.DeliveryWindowSource
+import com.dranero.android.checkout.repository.OrderPricingSource
+import com.dranero.android.checkout.repository.OrderUpdater
+import com.dranero.android.checkout.repository.RemoteDeliveryWindows
+import com.dranero.android.checkout.repository.RemoteOrderPricing
+import com.dranero.android.checkout.repository.RemoteOrderUpdater
+import com.dranero.android.checkout.adapter.CachedTextData
+import com.dranero.android.checkout.adapter.CheckoutListAdapter
+import com.dranero.android.checkout.viewmodel.CheckoutListViewModel
+import com.dranero.android.checkout.viewmodel.CheckoutViewModel
+import com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractorContract
+import com.dranero.android.checkout.viewmodel.usecase.OrderSubmitInteractor
+import com.dranero.android.checkout.viewmodel.usecase.PricingSimulationInteractor
+import com.dranero.android.checkout.viewmodel.usecase.PricingSimulationUseCase
+import com.dranero.android.checkout.viewmodel.usecase.SubmitOrderUseCase
+import com.dranero.android.dataprovider.local.provider.OrderProvider
+import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
+import com.dranero.android.dataprovider.remote.api.ApiService
+import com.dranero.android.dataprovider.remote.api.ApiServiceImpl
+import com.dranero.android.dataprovider.remote.provider.CheckoutRemoteProvider
+import com.dranero.android.dataprovider.remote.provider.OrderRemoteProvider
+import com.dranero.android.dataprovider.remote.provider.PricingRemoteProvider
+import com.segment.analytics.Analytics
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+/**
+ * Holds the Koin modules of the checkout SDK and loads them into the SDK's own Koin application
+ */
+internal class DependencyInjectionModules {
+    /** The [Context] used to build the analytics client and to provide the application context. */
+    var context: Context? = null
+    /** Holds the actual configuration settings instance set through [setConfigurationSettings] */
+    private lateinit var configurationSettings: ConfigurationSettings
+
+    init {
+        // Runs before the module properties are initialised. It replaces any Koin application
+        // already stored in CheckoutKoinContext.
+        CheckoutKoinContext.koinApplication = koinApplication { }
+    }
+
+    private val analyticsModule = module {
+        single{
+            // The context is read when Analytics is first resolved, not when the module is built,
+            // so it must be set before then.
+            Analytics.Builder(context, configurationSettings.analyticsKey)
+                .tag("CHECKOUT")
+                .build()
+        }
+
+        single { AnalyticsWrapper(get()) }
+
+        single<OrderEventListener> { CheckoutAnalyticsTracker(get()) }
+    }
+
+    /** Module responsible for wiring the data providers related components */
+    private val providerModule = module(override = true) {
+        // A factory re-reads the settings on every lookup. The cast fixes the type the definition
+        // is registered under.
+        factory { configurationSettings.orderProvider as OrderProvider }
+        // Each of these three interfaces gets its own ApiServiceImpl instance, not a shared one.
+        single<PricingRemoteProvider> { ApiServiceImpl(get()) }
+        single<OrderRemoteProvider> { ApiServiceImpl(get()) }
+        single<CheckoutRemoteProvider> { ApiServiceImpl(get()) }
+        factory { configurationSettings.orderPricingOrchestrator as OrderPricingOrchestrator }
+    }
+
+    /** Module to inject repository related components */
+    private val repositoryModule = module {
+        single<OrderPricingSource> { RemoteOrderPricing(get(), get()) }
+        single<OrderUpdater> { RemoteOrderUpdater(provider = get()) }
+        single<DeliveryWindowSource> { RemoteDeliveryWindows(provider = get()) }
+        single<CheckoutRepository> { CheckoutRepositoryImpl(get(), get(), get()) }
+    }
+
+    /** Module to inject SDK components */
+    private val moduleModule = module {
+        // A factory, so each lookup returns whatever instance the field currently holds rather
+        // than one captured at first use.
+        factory { configurationSettings }
+        factory { configurationSettings.checkoutNavigation }
+        factory<CheckoutUseCase> { CheckoutInteractor(get(), get()) }
+        viewModel { CheckoutViewModel(interactor = get()) }
+        factory<CheckoutInteractorContract> {
+            // Fully qualified because the imported CheckoutInteractor is a different class from
+            // the package com.dranero.android.checkout.
+            com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractor(get(), get())
+        }
+        factory<PricingSimulationUseCase> { PricingSimulationInteractor(get(), get()) }
+        factory<SubmitOrderUseCase> { OrderSubmitInteractor(get(), get()) }
+        viewModel {
+            CheckoutListViewModel(get(), get(), get(), get(), get())
+        }
+        single<CachedTextData> { CheckoutListAdapter() }
+        // Registered as a single, so the application context is captured once at first lookup and
+        // stays nullable.
+        single { context?.applicationContext }
+        factory<ApiService> { ApiServiceImpl(get()) }
+    }
+
+    /** List of modules that will be registered by Koin */
+    private val allModules: List<Module> =
+        providerModule + repositoryModule + moduleModule + analyticsModule
+
+    fun setConfigurationSettings(configurationSettings: ConfigurationSettings) {
+        this.configurationSettings = configurationSettings
+        // Modules are loaded only here, after the lateinit field is assigned. Their lambdas read
+        // configurationSettings when resolved, so resolving before this call throws
+        // UninitializedPropertyAccessException.
+        CheckoutKoinContext.koinApplication.modules(allModules)
+    }
+}

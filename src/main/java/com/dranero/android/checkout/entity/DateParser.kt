@@ -1,0 +1,19 @@
+package com.dranero.android.checkout.entity
+
+import com.dranero.android.checkout.extensions.toSimpleDateFormat
+import com.dranero.android.sdk.commons.extensions.currentCalendar
+import java.util.Calendar
+
+object DateParser {
+
+    fun parseDefaultDate(string: String) = parseDate("yyyy-MM-dd HH:mm:ss", string)
+
+    /**
+     * If the format gives no formatter, the current time is returned instead of a parsed date.
+     */
+    fun parseDate(format: String, string: String): Calendar {
+        val now = currentCalendar()
+        format.toSimpleDateFormat()?.parse(string)?.also { now.time = it }
+        return now
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranero.android.checkout.fragment
+
+import com.dranero.android.checkout.adapter.Group
+
+internal object FreeGoodsMessageItemFactory: Function0<Group> {
+    /**
+     * Every call returns a new empty Group, so sections never share items.
+     */
+    override fun invoke() = Group()
+}

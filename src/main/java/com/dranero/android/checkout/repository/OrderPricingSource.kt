@@ -1,0 +1,7 @@
+package com.dranero.android.checkout.repository
+
+import com.dranero.android.checkout.entity.Order2
+
+interface OrderPricingSource {
+    fun getOrderPricing(accountId: String, accessToken: String):Order2
+}

@@ -1,0 +1,7 @@
+package com.dranero.android.checkout.repository
+
+import com.dranero.android.checkout.entity.OrderInfo
+
+interface OrderUpdater {
+    fun updateDeliveryWindow(accountId:String, date:Long, deliveryWindowId:String, orderInfo: OrderInfo):OrderInfo
+}

@@ -1,0 +1,66 @@
+package com.dranero.android.checkout.repository
+
+import android.util.Log
+import com.dranero.android.checkout.entity.Order2
+import com.dranero.android.checkout.entity.OrderItem2
+import com.dranero.android.dataprovider.local.provider.OrderProvider
+import com.dranero.android.dataprovider.remote.entity.checkout.Item
+import com.dranero.android.dataprovider.remote.entity.checkout.OrderPricingRequest
+import com.dranero.android.dataprovider.remote.entity.response.RemoteResult
+import com.dranero.android.dataprovider.remote.provider.OrderRemoteProvider
+import java.math.RoundingMode
+
+class RemoteOrderPricing(private val orderProvider: OrderProvider, private val remoteProvider: OrderRemoteProvider) : OrderPricingSource {
+    override fun getOrderPricing(accountId: String, accessToken: String): Order2 {
+        when (val response = remoteProvider.fetchOrderPricing(
+            accessToken,
+            accountId,
+            OrderPricingRequest(
+                0,
+                listOf(),
+                listOf(), listOf(
+                    Item(
+                        3, "", false, 0.0, 0.0
+                    )
+                ), ""
+            )
+        )) {
+            is RemoteResult.Error -> {
+                throw Exception("HTTP Code: ${response.code}; Error Message: ${response.errorBody?.string() ?: ""}")
+            }
+            is RemoteResult.Success -> {
+                val orderInfo = response.data
+                Log.d("REMOTE_SUCCESS", "Order Pricing: $orderInfo")
+
+                val items=orderProvider.getOrder().items.map {
+                    OrderItem2(
+                        it.id,
+                        it.sku,
+                        it.isReturnable,
+                        price =  java.math.BigDecimal.valueOf(it.price).setScale(
+                            2,
+                            RoundingMode.FLOOR
+                        ) ,
+                        priceWithTax = java.math.BigDecimal.valueOf(it.priceWithTax).setScale(
+                            2,
+                            RoundingMode.FLOOR
+                        )        ,
+                        tax = java.math.BigDecimal.valueOf(it.tax).setScale(
+                            2,
+                            RoundingMode.FLOOR
+                        ),
+
+                    )
+                }
+                val orderTotal = orderInfo?.total ?: 0.0
+                return Order2(
+                    java.math.BigDecimal.valueOf(orderTotal).setScale(
+                        2,
+                        RoundingMode.FLOOR
+                    ),
+                    orderInfo?.subtotal ?: 0.0,
+                    items)
+            }
+        }
+    }
+}

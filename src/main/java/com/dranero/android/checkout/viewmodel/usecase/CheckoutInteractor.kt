@@ -1,0 +1,38 @@
+package com.dranero.android.checkout.viewmodel.usecase
+
+import com.dranero.android.checkout.core.ConfigurationSettings
+import com.dranero.android.checkout.repository.DeliveryWindowSource
+import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal class CheckoutInteractor(
+    private val configurationSettings: ConfigurationSettings,
+    val deliveryWindowRepository: DeliveryWindowSource
+) : CheckoutInteractorContract {
+
+    /**
+     * Loads the delivery windows for the current user; any failure is reported as an error state
+     */
+    override suspend fun retrieveOrder(): DeliveryWindowsState {
+        try {
+            val authToken = configurationSettings.getUserId()
+            // coroutineScope returns only after the async child finishes. A repository failure
+            // cancels the scope and is rethrown from here, so the catch below turns it into an
+            // error state.
+            val result = coroutineScope {
+                val getDeliveryWindowTask = async { deliveryWindowRepository.getDeliveryWindows(authToken) }
+
+                val deliveryWindow = getDeliveryWindowTask.await()
+                return@coroutineScope DeliveryWindowsState.Loaded(
+                    deliveryWindow
+                )
+            }
+
+            return result
+        } catch (e: Exception) {
+            // An exception without a message still yields a non-null error text.
+            return DeliveryWindowsState.ErrorState(e.message ?: "Something went wrong")
+        }
+    }
+}

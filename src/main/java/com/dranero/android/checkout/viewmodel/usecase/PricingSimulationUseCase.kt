@@ -1,0 +1,15 @@
+package com.dranero.android.checkout.viewmodel.usecase
+
+import com.dranero.android.checkout.entity.PaymentMethod
+import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
+
+interface PricingSimulationUseCase {
+    /**
+     * The shown implementation reports failures as ErrorState instead of throwing.
+     */
+    suspend fun retrievePricingSimulation(
+        paymentTerm: PaymentMethod,
+        previousPaymentTerm: PaymentMethod,
+        deliveryCenterId: String
+    ): PricingSimulationState
+}

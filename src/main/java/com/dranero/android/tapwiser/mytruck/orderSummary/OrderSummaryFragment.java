@@ -1,0 +1,298 @@
+package com.dranero.android.tapwiser.mytruck.orderSummary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewKt;
+import androidx.databinding.DataBindingUtil;
+
+import com.dranero.android.sdk.log.SDKLogs;
+import com.dranero.android.tapwiser.app.TapApplication;
+import com.dranero.android.tapwiser.common.BaseFragment;
+import com.dranero.android.tapwiser.dominicanRepublic.R;
+import com.dranero.android.tapwiser.handlers.TruckHandler;
+import com.dranero.android.tapwiser.model.DeliveryWindow;
+import com.dranero.android.tapwiser.model.Order;
+import com.dranero.android.tapwiser.model.Pricing;
+import com.dranero.android.tapwiser.model.dao.OrderDAO;
+import com.dranero.android.tapwiser.modelhelpers.OrderHelper;
+import com.dranero.android.tapwiser.util.AppFlags;
+import com.dranero.android.tapwiser.util.PriceUtils.DecimalFormatter;
+import com.dranero.android.tapwiser.util.StringUtils;
+
+import core.app.base.feature.databinding.OrderSummaryBinding;
+import core.app.base.feature.flow.EstimateFlow;
+import core.app.base.feature.flow.FragmentEstimateFlow;
+
+/**
+ * Order summary panel; the presenter decides each pricing row's text and visibility through the
+ * display and show/hide callbacks.
+ */
+public class OrderSummaryFragment extends BaseFragment implements OrderSummaryView {
+
+    DecimalFormatter myDecimalFormatter;
+    OrderHelper orderHelper;
+    TruckHandler truckDriver;
+    private boolean displayEstimatedProfitMargin;
+    private OrderSummaryBinding layout;
+    private Order order;
+    private OrderSummaryPresenter presenter;
+
+    /**
+     * Posted to the UI thread so presenter callbacks may arrive from any thread.
+     */
+    private void hide(final LinearLayout ll) {
+        getBaseActivity().runOnUiThread(() -> ViewKt.setVisible(ll, false));
+    }
+
+    /**
+     * The two keys must match the ones read in onCreate and getOrder.
+     */
+    public static OrderSummaryFragment newInstance(String str, boolean z) {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderID_key", str);
+        bundle.putBoolean("estimatedProfitMargin_key", z);
+        OrderSummaryFragment orderSummaryFragment = new OrderSummaryFragment();
+        orderSummaryFragment.setArguments(bundle);
+        return orderSummaryFragment;
+    }
+
+    /**
+     * Visibility is always applied, but the text is written only while the fragment is visible, so
+     * a row can show with its previous text.
+     */
+    private void setTextAndVisibility(final LinearLayout layout, final TextView textView, final boolean z, final String str) {
+        getBaseActivity().runOnUiThread(() -> {
+            ViewKt.setVisible(layout, z);
+            if (isVisible()) {
+                textView.setText(str);
+            }
+        });
+    }
+
+    /**
+     * When the flag is off the cell keeps the visibility set in the layout and gets no click
+     * handler.
+     */
+    private void setUpEstimatedCell() {
+        if (this.displayEstimatedProfitMargin) {
+            ViewKt.setVisible(this.layout.estimatedProfitCell, true);
+            this.layout.estimatedProfitCell.setOnClickListener(view -> {
+                analyticsTattler.trackEvent("my-truck", "btn_click", "estimate-profit-margin");
+                estimateOrderPricing();
+            });
+        }
+    }
+
+    private void setupSubTotal(double subTotalValue) {
+        // A zero or negative subtotal is hidden unless the flag is on; for example, 0.0 with the
+        // flag off hides the row.
+        boolean shouldShowSubTotal = AppFlags.isFlagEnabled() || subTotalValue > 0;
+        String formattedSubTotal = this.myDecimalFormatter.format(subTotalValue);
+        setTextAndVisibility(this.layout.subTotalLayout, this.layout.subTotalText, shouldShowSubTotal, formattedSubTotal);
+    }
+
+    private void updateOrder(final Order order) {
+        // A null order or a detached fragment leaves the whole summary untouched.
+        if (!(order == null || getActivity() == null)) {
+            this.order = order;
+            DeliveryWindow deliveryWindow = this.userHandler.getDeliveryWindow(getRealmHelper());
+            this.presenter.updatePricing(getPricing(), deliveryWindow);
+            this.presenter.updateDepositAmount(getPricing().getDepositAmount());
+            this.truckDriver.updateOrderView(getRealm(), getOrder(), this.layout.estimatedProfitView);
+            this.layout.setPricing(getPricing());
+            // Hides the entire fragment view unless the order has a property with a cost amount or
+            // the flag is on.
+            ViewKt.setVisible(getView(), getOrder().orderHasPropertyWithCostAmount() || AppFlags.isFlagEnabled());
+            final boolean paidAmountVisible = StringUtils.isNotEmpty(getOrder().getPaid());
+            setTextAndVisibility(this.layout.paidLayout, this.layout.paidText, paidAmountVisible, getOrder().getPaid());
+            // Read before posting so the UI-thread task uses the value from this update.
+            final double grossSalesAmount = getPricing().getGrossSalesAmount();
+            getBaseActivity().runOnUiThread(() -> {
+                setupSubTotal(grossSalesAmount);
+            });
+        }
+    }
+
+    @Override
+    public void changeYouSavedTextColor(int i) {
+        getBaseActivity().runOnUiThread(() -> this.layout.youSavedText.setTextColor(getResources().getColor(i)));
+    }
+
+    @Override
+    public void displayChargeAmount(String str, boolean z) {
+        setTextAndVisibility(this.layout.chargeAmountLayout, this.layout.chargeAmountText, z, str);
+    }
+
+    @Override
+    public void displayDeliveryFee(String str) {
+        setTextAndVisibility(this.layout.deliveryFeeLayout, this.layout.deliveryFeeText, str != null && !str.isEmpty(), str);
+    }
+
+    @Override
+    public void displayLoanDeductionAmount(String str, boolean z) {
+        setTextAndVisibility(this.layout.loanDeductionLayout, this.layout.loanDeductionText, z, str);
+    }
+
+    @Override
+    public void displayModelorama(String str, boolean z) {
+        setTextAndVisibility(this.layout.modeloramaLayout, this.layout.modeloramaText, z, str);
+    }
+
+    @Override
+    public void displayNumberOfFreeGoods(int i) {
+        getBaseActivity().runOnUiThread(() -> {
+            this.layout.freeGoodsCountText.setText(String.valueOf(i));
+        });
+    }
+
+    @Override
+    public void displayQuebecTaxAmount(String str, boolean z) {
+        setTextAndVisibility(this.layout.quebecTaxLayout, this.layout.quebecTaxText, z, str);
+    }
+
+    @Override
+    public void displayTaxAmount(String str) {
+        setTextAndVisibility(this.layout.taxLayout, this.layout.taxText, str != null && !str.isEmpty(), str);
+    }
+
+    @Override
+    public void displayTotal(String totalValue) {
+        getBaseActivity().runOnUiThread(() -> this.layout.totalText.setText(totalValue));
+    }
+
+    @Override
+    public void displayYouSaved(String str, boolean z) {
+        setTextAndVisibility(this.layout.youSavedLayout, this.layout.youSavedText, z, str);
+    }
+
+    /**
+     * Gives 0 when the view is gone, the fee row is hidden, or its text does not parse as a
+     * double.
+     */
+    public double getDeliveryFeeValue() {
+        OrderSummaryBinding orderSummaryBinding = this.layout;
+        if (orderSummaryBinding != null && ViewKt.isVisible(orderSummaryBinding.deliveryFeeText)) {
+            try {
+                return Double.parseDouble(this.layout.deliveryFeeText.getText().toString());
+            } catch (Exception unused) {
+                return 0;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Reuses the cached order while it is still valid; otherwise looks it up by the id argument,
+     * keeping the previous order if nothing is found.
+     */
+    Order getOrder() {
+        Order order2 = this.order;
+        if (order2 != null && order2.isValid()) {
+            return this.order;
+        }
+        Order find = OrderDAO.find(getLocalDataBase(), getArguments() != null ? getArguments().getString("orderID_key", "") : "");
+        if (find != null) {
+            this.order = find;
+        }
+        return this.order;
+    }
+
+    /**
+     * May return null when no order can be found; callers check for that.
+     */
+    Pricing getPricing() {
+        try {
+            return getOrder().getPricing();
+        } catch (Exception e) {
+            SDKLogs.INSTANCE.error("OrderSummaryFragment", e);
+            // Falls back to the cached order once it has been looked up again
+            return getOrder() ==null ? null : order.getPricing();
+        }
+    }
+
+    @Override
+    public void hideDepositAmount() {
+        hide(this.layout.depositAmountLayout);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // The order is loaded before injection, and without arguments the profit flag stays false.
+        if (getArguments() != null) {
+            getOrder();
+            this.displayEstimatedProfitMargin = getArguments().getBoolean("estimatedProfitMargin_key");
+        }
+        TapApplication.getAppComponent().inject(this);
+        // Built after injection because the presenter takes the injected formatter and helper.
+        this.presenter = new DefaultOrderSummaryPresenter(this, this.myDecimalFormatter, this.orderHelper);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        this.layout = (OrderSummaryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_order_summary, viewGroup, false);
+        // The binding starts with the order's pricing only when an order was found.
+        if (getPricing() != null) {
+            this.layout.setPricing(getPricing());
+        }
+        this.presenter.attachView(this);
+        return this.layout.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The presenter is released with the view because it writes into the binding; onCreateView
+        // attaches it again.
+        this.presenter.release();
+    }
+
+    @Override
+    protected void postViewCreation(View view) {
+        super.postViewCreation(view);
+        getPricing();
+        setUpEstimatedCell();
+    }
+
+    @Override
+    public void showDepositAmount(String str) {
+        setTextAndVisibility(this.layout.depositAmountLayout, this.layout.depositAmountText, true, str);
+    }
+
+    public void updateEstimateOrder(Order order2) {
+        // The cached order is replaced even with null; the profit view is refreshed only when the
+        // profit cell is enabled.
+        this.order = order2;
+        if (order2 != null && this.displayEstimatedProfitMargin) {
+            this.truckDriver.updateOrderView(getRealm(), getOrder(), this.layout.estimatedProfitView);
+        }
+    }
+
+    public void updateOrderUI(Order order2) {
+        // Exceptions are logged and swallowed so a failed refresh does not reach the caller.
+        try {
+            updateOrder(order2);
+        } catch (Exception exception) {
+            SDKLogs.INSTANCE.error("OrderSummaryFragment", exception);
+        }
+    }
+
+    private void estimateOrderPricing() {
+        // Each tap starts a fresh profit screen instance.
+        EstimateFlow fragmentEstimateFlow = new FragmentEstimateFlow(new EstimateProfitFragment());
+        fragmentEstimateFlow.setActivity(getActivity());
+        fragmentEstimateFlow.start();
+    }
+}
