@@ -123,8 +123,8 @@ class QuantityEditor(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
     fun flushPendingUpdate() {
-        handler.removeCallbacks(null)
-        clampAndCommit(quantity)
+        handler.removeCallbacksAndMessages(null)
+        notifyQuantityChanged(clampAndCommit(quantity))
     }
 
     @VisibleForTesting

@@ -15,9 +15,9 @@ import com.dranero.android.sdk.commons.extensions.getDrawableCompat
 
 /**
  * Drag directions are 0 and only LEFT is a swipe direction, so rows can be swiped left but never
- * reordered.
+ * reordered. Subclasses remove the swiped row in onSwiped.
  */
-open class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
+abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
     override fun onMove(
             rv: RecyclerView,
             h: RecyclerView.ViewHolder,
