@@ -1,0 +1,10 @@
+package core.widgets;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * Data-binding mapper of the core.widgets module, which owns no layout: with no mapper added, every
+ * lookup answers "not mine".
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
