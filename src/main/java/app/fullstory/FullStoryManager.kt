@@ -6,10 +6,9 @@ import com.dranero.android.tapwiser.handlers.UserAccountHelper
 import com.fullstory.FS
 import com.fullstory.FSOnReadyListener
 import com.fullstory.FSSessionData
-import app.featureconfig.IdentityConfigHolder
+import shared.app.modules.features.remote.config.IdentityConfigHolder
 
-class FullStoryManager {
-    companion object {
+object FullStoryManager {
         /**
          * Identity and the ready listener are set before FS.restart(), so the restarted session is
          * identified and reports its URL.
@@ -27,7 +26,7 @@ class FullStoryManager {
                 // A null sessionData leaves the URL null, and null is still written to the custom
                 // key.
                 val url: String? = sessionData?.currentSessionURL
-                SDKLogs.instance.setCustomKey("FSSessionURL", url)
+                SDKLogs.setCustomKey("FSSessionURL", url)
             }
         }
 
@@ -60,7 +59,7 @@ class FullStoryManager {
                 var urlFSUserCrashedSearch = ""
 
                 if (userId != "") {
-                    SDKLogs.instance.setUserId(userId)
+                    SDKLogs.setUserId(userId)
 
                     FS.identify(
                         userId,
@@ -84,9 +83,8 @@ class FullStoryManager {
                     put("crashlyticsURLAndroidApp", URL_CRASHLYTICS)
                 })
 
-                SDKLogs.instance.setCustomKey("FSUserSearchURL", urlFSUserSearch)
-                SDKLogs.instance.setCustomKey("FSUserCrashedSearchURL", urlFSUserCrashedSearch)
+                SDKLogs.setCustomKey("FSUserSearchURL", urlFSUserSearch)
+                SDKLogs.setCustomKey("FSUserCrashedSearchURL", urlFSUserCrashedSearch)
             }
         }
-    }
 }

@@ -82,7 +82,10 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.segment.analytics.android.integrations.appboy.AppboyIntegration;
 
-import io.reactivex.disposables.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmList;
 
 import java.io.IOException;
@@ -93,6 +96,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -153,31 +158,43 @@ public class TapApplication extends MultiDexApplication {
      * These fields are filled by getAppComponent().inject(this) in initAppComponent. They stay
      * null until then.
      */
+    @Inject
     AppStartupTasks startupTasks;
 
+    @Inject
     UserAnalyticsInitializer userAnalyticsInitializer;
 
+    @Inject
     PreferencesManager preferencesManager;
 
+    @Inject
     AppLifecycleCallbacks lifecycleCallbacks;
 
+    @Inject
     ActivityTracker activityTracker;
 
+    @Inject
     AppFlags featureFlags;
 
+    @Inject
     SessionHandler sessionHandler;
 
+    @Inject
     AuthenticationHandler authHandler;
 
+    @Inject
     CommonInitializer commonInitializer;
 
+    @Inject
     UserAnalyticsTracker userAnalyticsTracker;
 
+    @Inject
     ApiInterceptor apiInterceptor;
 
     /**
      * Must be non-null before setupIdentityAccess, because addAll on a null set throws.
      */
+    @Inject
     Set<Interceptor> extraInterceptors;
 
     private SessionState currentSession;
@@ -186,7 +203,7 @@ public class TapApplication extends MultiDexApplication {
 
     private AccountSyncListener accountSyncListener;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Set the base url and API name of the app
@@ -424,7 +441,7 @@ public class TapApplication extends MultiDexApplication {
             UserDAO.updateVerifiedPhone(user, oldValue);
         }
 
-        userAnalyticsTracker.trackUserUpdated(sessionHandler, getUserSession());
+        userAnalyticsTracker.forwardOrderContext(sessionHandler, getUserSession());
 
         SDKLogs.INSTANCE.info("TapApplication", profilePart + " " + oldValue + " " + newValue);
 
@@ -593,23 +610,23 @@ public class TapApplication extends MultiDexApplication {
         final String FINISH_MESSAGE = String.format(AppInstanceId.getLocale(), "FCM Topic Messaging subscription to topic '%s'", topicName);
         final String FAILURE_MESSAGE = String.format(AppInstanceId.getLocale(), "Failure to subscribe to FCM Topic Messaging: %s", topicName);
 
-        io.reactivex.disposables.b disposable = new FcmTopicSubscriber().subscribe(1, topicName)
-                .t(io.reactivex.h0.a.c())
-                .o(io.reactivex.a0.b.a.c())
-                .i(subscription -> SDKLogs.INSTANCE.debug("TapApplication", START_MESSAGE))
-                .h(error -> SDKLogs.INSTANCE.debug("TapApplication", ERROR_MESSAGE))
-                .f(delay, TimeUnit.SECONDS)
-                .p((times, error) -> times < repeat)
-                .r(success -> {
+        Disposable disposable = new FcmTopicSubscriber().subscribe(1, topicName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscription -> SDKLogs.INSTANCE.debug("TapApplication", START_MESSAGE))
+                .doOnError(error -> SDKLogs.INSTANCE.debug("TapApplication", ERROR_MESSAGE))
+                .delay(delay, TimeUnit.SECONDS)
+                .retry((times, error) -> times < repeat)
+                .subscribe(success -> {
                     // A null result counts as Failure.
                     String status = success != null && success ? "Successful" : "Failure";
                     SDKLogs.INSTANCE.info("TapApplication", String.format(AppInstanceId.getLocale(), "%s: %s!", FINISH_MESSAGE, status));
                 }, error -> {
                     SDKLogs.INSTANCE.error("TapApplication", FAILURE_MESSAGE, error);
-                    FullStoryManager.INSTANCE.logError(error);
+                    FullStoryManager.INSTANCE.logException(error);
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void configureAppboy() {
@@ -639,7 +656,7 @@ public class TapApplication extends MultiDexApplication {
                 SDKLogs.INSTANCE.warning("TapApplication", exception, exception.getMessage());
             } catch (Exception exception) {
                 SDKLogs.INSTANCE.error("TapApplication", exception.getMessage(), exception);
-                FullStoryManager.INSTANCE.logError(exception);
+                FullStoryManager.INSTANCE.logException(exception);
             }
         });
         pushRegistrationThread.start();
@@ -877,7 +894,7 @@ public class TapApplication extends MultiDexApplication {
         // Set after SharedPreferencesHelper is initialized.
         SharedPreferencesHelper.setStartupFlag(false);
         configureManagerProviders();
-        FullStoryManager.INSTANCE.identify(getUserSession());
+        FullStoryManager.INSTANCE.start(getUserSession());
 
         appPerformanceTrace.stop();
     }
@@ -887,7 +904,7 @@ public class TapApplication extends MultiDexApplication {
         // Android does not call onTerminate on real devices, so this code does not run at process
         // end there.
         super.onTerminate();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -919,7 +936,7 @@ public class TapApplication extends MultiDexApplication {
             }, error -> {
                 traceFirebaseRemoteConfig.stop();
                 SDKLogs.INSTANCE.warning("TapApplication", error, error.getMessage());
-                FullStoryManager.INSTANCE.logError(error);
+                FullStoryManager.INSTANCE.logException(error);
                 AnalyticsLogger.logRemoteConfigError(error);
             }, new SharedPreferencesCallback(this));
         }

@@ -7,13 +7,12 @@ import com.dranero.android.beerrecommender.enums.RecommenderType;
 import com.dranero.android.beerrecommender.model.RecommendationItem;
 import com.dranero.android.deals.i_layers.i_deals.ii_domain.main.ComboDomain;
 import com.dranero.android.deals.i_layers.i_deals.ii_domain.main.UnifiedPromotionDomain;
-import com.dranero.android.orderhistory.event.OrderHistoryActionEvent;
-import com.dranero.android.orderhistory.event.OrderHistoryClickEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryButtonEvent;
 import com.dranero.android.orderhistory.event.OrderHistoryEvent;
-import com.dranero.android.orderhistory.event.OrderHistoryStatusEvent;
-import com.dranero.android.orderhistory.event.OrderHistoryViewEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryFilterEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryItemEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryScreenEvent;
 import com.dranero.android.orderhistory.models.api.CancellationOderForSegment;
-import com.dranero.android.orderhistory.models.orderlist.Order;
 import com.dranero.android.sdk.commons.events.EventHandler;
 import com.dranero.android.tapwiser.common.SessionState;
 import com.dranero.android.tapwiser.handlers.SessionHandler;
@@ -21,6 +20,7 @@ import com.dranero.android.tapwiser.model.Account;
 import com.dranero.android.tapwiser.model.Brand;
 import com.dranero.android.tapwiser.model.Combo;
 import com.dranero.android.tapwiser.model.Item;
+import com.dranero.android.tapwiser.model.Order;
 import com.dranero.android.tapwiser.model.Pricing;
 import com.dranero.android.tapwiser.model.Product;
 import com.dranero.android.tapwiser.model.User;
@@ -39,252 +39,209 @@ import java.util.Map;
  */
 public interface AnalyticsTracker {
 
-    void trackOrderHistoryView(OrderHistoryViewEvent event);
+    void identifySession(SessionHandler sessionHandler, SessionState sessionState, boolean includeAccount);
 
-    void trackRecommendationClick(Item item, RecommendationItem recommendationItem, String screenName,
-            RecommenderType recommenderType, CardLocation cardLocation);
+    void trackTripleString(String s, String s1, String s2);
 
-    void trackScreenView(String screenName, String referrer);
+    void trackSingleR(String text);
 
-    void trackRecommenderShown(RecommenderType recommenderType, CardLocation cardLocation);
+    void trackSingleS(String text);
 
-    void trackButtonClick(String screenName, String buttonName);
+    void trackPairB(String label, String url);
 
-    void trackQuantityChanged(String itemId, int quantity, String screenName, String source);
+    void trackQuickOrder(QuickOrderLocation location, String label);
 
-    void trackAppOpened();
-
-    void trackEventPayload(EventHandler.EventPayload payload);
-
-    void trackCheckoutStarted(Properties properties);
-
-    void trackPromotionAdded(UnifiedPromotionDomain promotion, int quantity);
-
-    /**
-     * Order here is the imported order-history list model. Methods that take the app's own order
-     * model spell out com.dranero.android.tapwiser.model.Order because both types share the simple
-     * name.
-     */
-    void trackOrderCancellation(Order order, CancellationOderForSegment cancellation);
-
-    void trackCheckoutCompleted(Properties properties);
-
-    /**
-     * price is an int, so the caller must round or scale any fractional amount before passing it.
-     */
-    void trackFlaggedEvent(String description, int price, boolean isPromotion, String promotionId);
-
-    void trackProductListViewed(Properties properties, int position, int total, String listName);
-
-    void trackProductViewed(Properties properties);
-
-    void identifyUser(User user, String accountId);
-
-    void trackOrderPlaced(com.dranero.android.tapwiser.model.Order order, String screenName);
-
-    /**
-     * The amounts and isFirstOrder are boxed, so callers may pass null. An implementation must
-     * check them before unboxing or it throws NullPointerException.
-     */
-    void trackOrderCompleted(String orderId, Properties[] products, String currency, Double total, String paymentMethod,
-            Double subtotal, Double tax, Double discount, Double deposit, Double shipping, Double credit,
-            Boolean isFirstOrder);
-
-    void trackProductAdded(Product product, String screenName, int quantity, int previousQuantity, int position,
-            String source);
-
-    void trackOrderHistoryStatus(OrderHistoryStatusEvent event);
-
-    void trackLinkClick(String screenName, String linkName);
-
-    void trackCartViewed(Properties properties);
-
-    void trackScreen(String screenName);
-
-    /**
-     * The same boxing rule as trackOrderCompleted applies: every Double and the Boolean may be
-     * null.
-     */
-    void trackCheckoutSummary(Boolean hasDiscount, Double subtotal, String currency, Double tax, Double discount,
-            Double deposit, Double shipping, Double credit, Double total);
-
-    void trackComboViewed(ComboDomain combo);
-
-    void trackAppClosed();
-
-    void trackProductRemoved(Properties properties);
-
-    void trackQuickOrder(QuickOrderLocation location, String screenName);
-
-    void trackReorder(String screenName, com.dranero.android.tapwiser.model.Order order);
-
-    void trackPromotionViewed(Properties properties);
-
-    void trackTabSelected(String screenName, String tabName);
-
-    void trackSession(SessionHandler sessionHandler, SessionState sessionState, boolean isNewSession);
-
-    void trackOrderHistoryClick(OrderHistoryClickEvent event);
-
-    void setUserAttributes(Map<String, String> attributes);
-
-    void trackPushNotification(String notificationId);
-
-    void trackPromotionClicked(Properties properties);
-
-    void trackRecommenderClosed(RecommenderType recommenderType, CardLocation cardLocation);
-
-    void trackLogin();
-
-    void trackSearch(String query, String screenName);
-
-    void trackFilterApplied(String filterName, String screenName);
-
-    void trackCouponApplied(Properties properties);
-
-    void trackCustomEvent(Map<String, String> attributes, String eventName);
-
-    void trackCouponRemoved(Properties properties);
-
-    void trackLogout();
-
-    void trackError(String screenName, String message);
-
-    void trackDeepLink(String link, String screenName);
-
-    void trackCategorySelected(String categoryName);
-
-    void trackRecommendationViewed(RecommenderType recommenderType, RecommendationItem recommendationItem,
-            String screenName, CardLocation cardLocation);
-
-    /**
-     * Unlike trackOrderCompleted, total and the flags are primitives, so null cannot be passed and
-     * a missing total has to be sent as some value such as 0.
-     */
-    void trackOrderSubmitted(SessionState sessionState, AccountHelper accountHelper, Account account, String screenName,
-            com.dranero.android.tapwiser.model.Order order, List<Product> products, String paymentMethod, double total,
-            boolean isFirstOrder, boolean hasPromotion);
-
-    void trackSessionStarted();
-
-    void trackSessionEnded();
-
-    void trackRecommendationQuantityChanged(Item item, RecommendationItem recommendationItem,
-            RecommenderType recommenderType, String screenName, String source, int quantity, CardLocation cardLocation,
-            Combo combo, MethodType methodType);
-
-    void trackCartOpened();
-
-    /**
-     * Takes Optimizely's own Experiment and Variation objects, not their keys, so callers need the
-     * resolved config objects.
-     */
-    void trackExperimentActivated(Experiment experiment, Variation variation);
-
-    void trackCheckoutOpened();
-
-    void trackBannerClick(String bannerId, String bannerName, String screenName, String position);
-
-    void trackLocation(long timestamp, double latitude, double longitude);
-
-    void trackEventData(EventHandler.EventData data);
-
-    void trackInteraction(String screenName, String category, String action);
-
-    void trackOrderHistoryEvent(OrderHistoryEvent event);
-
-    void trackProductClicked(Properties properties);
-
-    void trackProductsViewed(String listName, Properties[] products);
-
-    void trackProductShared(Properties properties);
-
-    void trackOrderHistoryOpened();
-
-    void trackProductImpressions(List<Map<String, Object>> products);
-
-    void trackPromotionsOpened();
-
-    void trackOrderHistoryAction(OrderHistoryActionEvent event);
-
-    void trackFavoriteAdded(Properties properties);
-
-    /**
-     * The parameters s, s1 and s2 differ only by position, so argument order is the whole
-     * contract.
-     */
-    void trackWithCallback(String s, String s1, String s2, ConfigurationSettings configSettings);
-
-    void trackAlert(String title, String message, String screenName);
-
-    void trackProfileOpened();
-
-    /**
-     * Takes the same arguments as trackProductAdded except the source string.
-     */
-    void trackProductUpdated(Product product, String screenName, int quantity, int previousQuantity, int position);
-
-    void trackSettingsOpened();
-
-    void trackListItemClick(String listName, String itemName, int position);
-
-    void trackNavigation(String from, String to);
-
-    void trackHelpOpened();
-
-    void trackContentClick(String contentId, String contentName, String screenName, int position, String source);
-
-    void trackFavoriteRemoved(Properties properties);
-
-    void trackSignUp(Properties properties);
-
-    void trackCarouselSwipe(String carouselName, String screenName, int position);
-
-    void trackAccountSwitched(Properties properties);
-
-    void trackPaymentSelected(Properties properties);
-
-    void trackDeliveryDateSelected(Properties properties);
-
-    void trackRegistrationStarted();
-
-    void trackPricing(Pricing pricing, String orderId, String screenName, double total, boolean isFirstOrder,
-            boolean hasPromotion);
-
-    void trackPagination(String listName, String screenName, int page, int total);
-
-    void reset();
-
-    void trackSurveyAnswered(Properties properties);
-
-    void trackBrandSelected(String brandName);
-
-    void trackErrorMessage(String message);
-
-    void trackComboAdded(Combo combo, int quantity, String screenName);
-
-    void trackFormSubmitted(String formName, String screenName, String result);
-
-    void clearSession();
-
-    void trackLanguageChanged(String language);
-
-    void trackRecommendationsShown(CardLocation cardLocation, List<RecommendationItem> items, String screenName);
-
-    void trackOrderConfirmed(String orderId, String screenName, com.dranero.android.tapwiser.model.Order order,
-            String paymentMethod, double total, boolean isFirstOrder, boolean hasPromotion);
+    void trackFiveArgs(String variation, String name, String action, int number, String companyType);
 
     void flushEvents();
 
-    void trackBrandsViewed(String screenName, List<Brand> brands);
+    void trackCreditScreen();
 
-    void trackEvent(String eventName, String screenName, Properties properties);
+    void trackSingleX(String text);
 
-    void trackAccountSelected(String accountId);
+    void trackCardRecommendations(CardLocation cardLocation, List<RecommendationItem> recommendationItems, String label);
 
-    void trackTutorialCompleted();
+    void trackRecommenderClick(RecommenderType recommenderType, CardLocation cardLocation);
 
-    void trackRatingPrompt();
+    void trackRecommenderView(RecommenderType recommenderType, CardLocation cardLocation);
 
-    void trackRatingSubmitted(Properties properties);
+    void trackOrderCheckout(Order order, String originalSelectedMethod);
+
+    void trackOrderWithTotals(String checkoutId, String orderId, Order order, String deliveryDate, double shipping, boolean isOriginalDate, boolean isFlexibleDateAvailable);
+
+    void trackSearchResult(String componentName, int componentPosition, String screenName, String name);
+
+    void trackPromotionView(UnifiedPromotionDomain promotionDomain, int promotionPosition);
+
+    void trackOrderCancellation(com.dranero.android.orderhistory.models.orderlist.Order order, CancellationOderForSegment cancellationOderForSegment);
+
+    void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isDateNonOriginal);
+
+    void trackMyTruckScreen(Boolean orderMinimumStatus, Double creditAvailable, String deliveryDate, Double creditsApplied, Double subtotal, Double tax, Double shipping, Double profitMargin, Double total);
+
+    void trackComboView(ComboDomain combo);
+
+    void registerEventHandlerC(EventHandler.TrackEvent e);
+
+    void registerEventHandlerE(EventHandler.ScreenEvent e);
+
+    void trackWithCallback(String s, String s1, String s2, ConfigurationSettings configurationSettings);
+
+    void trackRecommendationView(RecommenderType recommenderType, RecommendationItem recommendationItem, String recommendationId, CardLocation cardLocation);
+
+    void trackExperimentVariation(Experiment experiment, Variation variation);
+
+    void trackCheckoutStep(SessionState sessionState, AccountHelper accountHelper, Account account, String checkoutId, Order order, List<Product> products, String deliveryDate, double shipping, boolean isOriginalDate, boolean isFlexibleDateAvailable);
+
+    void trackBrands(String origin, List<Brand> brands);
+
+    void trackProductAdd(Product product, String cartId, int updatedQuantity, int position, int previousQuantity, String method);
+
+    void trackPairProperties(String location, String label, Properties data);
+
+    void trackScreenName(String deliveryWindow, String componentAction);
+
+    void trackSelectDeliveryDateClick(String screenName, String buttonLabel);
+
+    void trackMapEventQ(Map<String, String> map);
+
+    void trackNoArgH();
+
+    void trackMapWithLabel(Map<String, String> map, String trackingEvent);
+
+    void trackPropertiesP(Properties properties);
+
+    void trackPropertiesP2(Properties properties);
+
+    void trackPropertiesS(Properties properties);
+
+    void trackPropertiesF(Properties properties);
+
+    void trackPropertiesO(Properties properties);
+
+    void trackPropertiesO2(Properties properties);
+
+    void trackPropertiesH(Properties properties);
+
+    void trackPropertiesI(Properties properties);
+
+    void trackTicketSubmissionFailed(Properties properties);
+
+    void trackProductAdded(Properties properties);
+
+    void trackProblemDescriptionEntered(Properties properties);
+
+    void trackTermsViewed(Properties properties);
+
+    void trackPrivacyPolicyViewed(Properties properties);
+
+    void trackFreeGoodsListViewed(List<Map<String, Object>> products);
+
+    void trackTripleStringAlt(String appVersion, String appBuild, String appReferralSource);
+
+    void trackPairT(String app_instance, String referrer);
+
+    void trackQuadString(String app_instance, String support_type_native, String support_type_english, String support_description);
+
+    void trackSingleV(String app_instance);
+
+    void trackPairK(String button_name, String label);
+
+    void trackPairW(String label, String location);
+
+    void trackNoArgG();
+
+    void trackComboSelection(Combo combo, int position, String location);
+
+    void trackRecommendationAdd(Item currentProduct, RecommendationItem recommendationItem, RecommenderType recommenderType, String recommendationId, String cartId, int previousQuantity, CardLocation cardLocation, Combo combo, MethodType methodType);
+
+    void trackRecommendationItemClick(Item currentProduct, RecommendationItem recommendationItem, String recommendationId, RecommenderType recommenderType, CardLocation cardLocation);
+
+    void trackNoArgM();
+
+    void trackVideoButtonClick();
+
+    void trackPropertiesArray(String cartId, Properties[] products);
+
+    void trackNoArgM2();
+
+    void trackPropertiesZ(Properties properties);
+
+    void trackPropertiesR(Properties properties);
+
+    void trackPairInt(String page, String action, int amount);
+
+    void trackUserLogin(User user, String component);
+
+    void trackTripleU(String pairLabel, String pairLocation, String pairPosition);
+
+    void trackLocation(long messageCount, double accountBalance, double remainingAccountBalance);
+
+    void trackNoArgK();
+
+    void trackSingleT(String logout);
+
+    void trackNoArgQ();
+
+    void sendPendingEvents();
+
+    void trackNoArgZ();
+
+    void clearSession();
+
+    void trackPairWAlt(String pairLabel, String pairPosition);
+
+    void trackMyCartMenuInteraction(String label, String location);
+
+    void trackSearchMenuInteraction(String selection, String label, int position);
+
+    void trackPromotionsMenuInteraction(String subcategory);
+
+    void trackNoArgU();
+
+    void trackSessionStart();
+
+    void trackProductRemove(Product product, String cartId, int quantity, int position, int originalQuantity);
+
+    void trackOrderSummary(String orderId, Order order);
+
+    void trackPairInts(String sku, String editMethod, int quantity, int originalQuantity);
+
+    void reset();
+
+    void trackPricing(Pricing pricing, String origin, String target, double shipping, boolean isOriginalDate, boolean isFlexibleDateAvailable);
+
+    void trackFlaggedEvent(String deliveryWindow, int quantityChange, boolean present, String previousQuantity);
+
+    void trackOrderEventA(OrderHistoryEvent e);
+
+    void trackOrderEventB(OrderHistoryButtonEvent e);
+
+    void trackOrderEventC(OrderHistoryScreenEvent e);
+
+    void trackOrderEventD(OrderHistoryItemEvent e);
+
+    void trackOrderEventF(OrderHistoryFilterEvent e);
+
+    void trackPropertiesN(Properties properties);
+
+    void trackPropertiesN2(Properties properties);
+
+    void trackPropertiesG(Properties properties, int previousQuantity, int updatedQuantity, String componentName);
+
+    void trackSingleY(String screenName);
+
+    void trackNoArgW();
+
+    void trackPropertiesU(Properties properties);
+
+    void trackNoArgV();
+
+    void trackNoArgL();
+
+    void trackNoArgY();
+
+    void trackPairM(String invoiceNumber, String payloadId);
+
+    void trackEventWithProperties(Properties properties);
 }

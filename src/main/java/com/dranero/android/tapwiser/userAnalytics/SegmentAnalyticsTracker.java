@@ -43,7 +43,7 @@ import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
 
-import io.realm.v;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,8 +53,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.o_2;
-import kotlin.text.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sends every event through one Segment Analytics client bound to the given context. Most methods
@@ -154,7 +154,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         if (delivery == null) {
             return null;
         }
-        return o_2.W(delivery.getConditions(), condition -> {
+        return CollectionsKt.firstOrNull(delivery.getConditions(), condition -> {
             String condType = condition.getType();
             return condType != null && condType.equals("MAXIMUM_ORDER_TOTAL");
         });
@@ -207,8 +207,8 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     /**
      * The list must be non-null; an empty list gives 0.
      */
-    private int sumPriceWithTax(List<RecommendationItem> recommendationItems) {
-        int result = 0;
+    private double sumPriceWithTax(List<RecommendationItem> recommendationItems) {
+        double result = 0;
 
         for (RecommendationItem currentRecommendationItem : recommendationItems) {
             result += currentRecommendationItem.getPriceWithTax();
@@ -228,7 +228,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         //Address
         DeliveryAddress address;
         String street = "", city = "", state = "", zip_code = "";
-        v<DeliveryAddress> deliveryAddresses = account.getDeliveryAddresses();
+        RealmList<DeliveryAddress> deliveryAddresses = account.getDeliveryAddresses();
         // Only the first delivery address is used. Missing fields, or no address at all, become
         // empty strings. Country is always empty.
         if (deliveryAddresses != null && deliveryAddresses.size() > 0) {
@@ -269,12 +269,12 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     /**
-     * The l_2.s result must be non-null because it is dereferenced directly. "usa" and "las" in
+     * The capitalize result must be non-null because it is dereferenced directly. "usa" and "las" in
      * any case are uppercased. Any value containing "Colombia" becomes exactly "Colombia". Other
      * values pass through unchanged.
      */
     @NonNull private String getBusinessUnit() {
-        String configBusinessUnit = l_2.s("dominicanRepublic");
+        String configBusinessUnit = StringsKt.capitalize("dominicanRepublic");
 
         if(configBusinessUnit.equalsIgnoreCase("usa") || configBusinessUnit.equalsIgnoreCase("las")) {
             configBusinessUnit = configBusinessUnit.toUpperCase();
@@ -307,7 +307,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         traits.putName(name);
         traits.put("first_name", first_name);
         traits.put("last_name", last_name);
-        String createdAt = dateFormatter.reformat("");
+        String createdAt = dateFormatter.reformat(user.getCreatedAt());
         traits.put("createdAt", createdAt);
         traits.put("business_unit", getBusinessUnit());
         traits.put("telesales_rep_name", "");
@@ -790,14 +790,14 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      */
     @Override
     public void registerEventHandlerC(EventHandler.TrackEvent e) {
-        SDKLogs.Companion.log("SegmentAnalytics", e);
+        SDKLogs.INSTANCE.log("SegmentAnalytics", e);
 
         this.analytics.track(e.getName(), toProperties(e.getProperties()));
     }
 
     @Override
     public void registerEventHandlerE(EventHandler.ScreenEvent e) {
-        SDKLogs.Companion.log("SegmentAnalytics", e);
+        SDKLogs.INSTANCE.log("SegmentAnalytics", e);
 
         String screenName = e.getName();
         Properties properties = toProperties(e.getProperties());
@@ -983,7 +983,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
                     categoryName = brand.getCategories().get(0).getName();
                 }
             } catch (Exception e) {
-                SDKLogs.Companion.logError("SegmentAnalytics", e.getMessage(), e);
+                SDKLogs.INSTANCE.logError("SegmentAnalytics", e.getMessage(), e);
             }
             item.put("category", categoryName);
             items.add(item);
@@ -997,7 +997,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     /**
-     * Sends Product Removed with method as remove_method. The suggested, reorder, points and
+     * Sends Product Added with method as add_method. The suggested, reorder, points and
      * redemption flags are sent as empty strings.
      */
     @Override
@@ -1009,11 +1009,11 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         properties.putValue("original_quantity", previousQuantity);
         properties.putValue("is_reorder", "");
         properties.putValue("points_earned", "");
-        properties.putValue("remove_method", method);
+        properties.putValue("add_method", method);
         properties.putValue("is_redemption", "");
         properties.put("screen_name", "Cart");
 
-        this.analytics.track("Product Removed", properties);
+        this.analytics.track("Product Added", properties);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.dranero.android.beerrecommender.enums.RecommenderType;
 import com.dranero.android.beerrecommender.model.RecommendationItem;
 import com.dranero.android.deals.i_layers.i_deals.ii_domain.main.ComboDomain;
 import com.dranero.android.deals.i_layers.i_deals.ii_domain.main.UnifiedPromotionDomain;
-import com.dranero.android.orderhistory.event.OrderEvent;
-import com.dranero.android.orderhistory.event.OrderHistoryActionEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryButtonEvent;
 import com.dranero.android.orderhistory.event.OrderHistoryEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryFilterEvent;
 import com.dranero.android.orderhistory.event.OrderHistoryItemEvent;
-import com.dranero.android.orderhistory.event.OrderHistoryStatusEvent;
+import com.dranero.android.orderhistory.event.OrderHistoryScreenEvent;
 import com.dranero.android.orderhistory.models.api.CancellationOderForSegment;
 import com.dranero.android.orderhistory.models.orderlist.Order;
 import com.dranero.android.sdk.commons.events.EventHandler;
@@ -29,7 +29,7 @@ import com.dranero.android.tapwiser.model.Pricing;
 import com.dranero.android.tapwiser.model.Product;
 import com.dranero.android.tapwiser.model.User;
 import com.dranero.android.tapwiser.modelhelpers.AccountHelper;
-import app.core.base.features.identity.config.IdentityConfigHolder;
+import shared.app.modules.features.remote.config.IdentityConfigHolder;
 import com.optimizely.ab.config.Experiment;
 import com.optimizely.ab.config.Variation;
 import com.segment.analytics.Properties;
@@ -134,7 +134,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCountedEvent(final String title, final String event, final int count) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCountedEvent(title, event, count);
+            analyticsHandler.trackSearchMenuInteraction(title, event, count);
         }
     }
 
@@ -152,13 +152,13 @@ public class UserAnalyticsTracker {
 
     public void forwardAddressSelected(final String value, final String measure) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackAddressSelected(value, measure);
+            analyticsHandler.trackPairM(value, measure);
         }
     }
 
     public void forwardLabel(final String action) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackLabel(action);
+            analyticsHandler.trackSingleR(action);
         }
     }
 
@@ -183,13 +183,13 @@ public class UserAnalyticsTracker {
 
     public void forwardProperties(final Map<String, String> properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMapEvent(properties);
+            analyticsHandler.trackMapEventQ(properties);
         }
     }
 
     public void forwardSessionEnd() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSessionEnd();
+            analyticsHandler.trackNoArgG();
         }
     }
 
@@ -204,7 +204,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductListViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProductListViewed(properties);
+            analyticsHandler.trackPropertiesO2(properties);
         }
     }
 
@@ -214,33 +214,33 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardActionEvent(final EventHandler.ActionEvent event) {
+    public void forwardActionEvent(final EventHandler.TrackEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackActionEvent(event);
+            analyticsHandler.registerEventHandlerC(event);
         }
     }
 
     public void forwardDeliveryDateSelected(final String value, final String type) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackDeliveryDateSelected(value, type);
+            analyticsHandler.trackSelectDeliveryDateClick(value, type);
         }
     }
 
     public void forwardProductViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProductViewed(properties);
+            analyticsHandler.trackProductAdded(properties);
         }
     }
 
     public void forwardCategoryEvent(final String category, final String action, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCategoryEvent(category, action, label);
+            analyticsHandler.trackTripleString(category, action, label);
         }
     }
 
     public void forwardCartViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCartViewed(properties);
+            analyticsHandler.trackPropertiesP(properties);
         }
     }
 
@@ -252,7 +252,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCheckoutStarted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCheckoutStarted(properties);
+            analyticsHandler.trackPropertiesN2(properties);
         }
     }
 
@@ -264,25 +264,25 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderCompleted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackOrderCompleted(properties);
+            analyticsHandler.trackPropertiesR(properties);
         }
     }
 
     public void forwardProductClicked(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProductClicked(properties);
+            analyticsHandler.trackPropertiesZ(properties);
         }
     }
 
     public void forwardPromotionViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPromotionViewed(properties);
+            analyticsHandler.trackProblemDescriptionEntered(properties);
         }
     }
 
     public void forwardEventList(final List<Map<String, Object>> events) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackListOfMaps(events);
+            analyticsHandler.trackFreeGoodsListViewed(events);
         }
     }
 
@@ -300,7 +300,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPromotionClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPromotionClicked(properties);
+            analyticsHandler.trackTicketSubmissionFailed(properties);
         }
     }
 
@@ -315,13 +315,13 @@ public class UserAnalyticsTracker {
 
     public void forwardSearchPerformed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSearchPerformed(properties);
+            analyticsHandler.trackPropertiesI(properties);
         }
     }
 
     public void forwardSignal() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSignal();
+            analyticsHandler.trackNoArgH();
         }
     }
 
@@ -331,19 +331,19 @@ public class UserAnalyticsTracker {
      */
     public void forwardOrderContext(final SessionHandler orderContext, final SessionState orderType) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackHandlerSelection(orderContext, orderType, true);
+            analyticsHandler.identifySession(orderContext, orderType, true);
         }
     }
 
     public void forwardFilterApplied(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackFilterApplied(properties);
+            analyticsHandler.trackPropertiesF(properties);
         }
     }
 
-    public void forwardOrderEvent(final OrderEvent event) {
+    public void forwardOrderEvent(final OrderHistoryScreenEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackOrderEvent(event);
+            analyticsHandler.trackOrderEventC(event);
         }
     }
 
@@ -358,19 +358,19 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderHistoryEvent(final OrderHistoryEvent event) {
         for(final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderHistoryEvent(event);
+            analyticsHandler.trackOrderEventA(event);
         }
     }
 
     public void forwardCategoryViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCategoryViewed(properties);
+            analyticsHandler.trackPropertiesS(properties);
         }
     }
 
-    public void forwardOrderHistoryActionEvent(final OrderHistoryActionEvent event) {
+    public void forwardOrderHistoryActionEvent(final OrderHistoryButtonEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderHistoryActionEvent(event);
+            analyticsHandler.trackOrderEventB(event);
         }
     }
 
@@ -385,31 +385,31 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderHistoryItemEvent(final OrderHistoryItemEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderHistoryItemEvent(event);
+            analyticsHandler.trackOrderEventD(event);
         }
     }
 
     public void forwardBannerClicked(final String value, final String type) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackBannerClicked(value, type);
+            analyticsHandler.trackPairK(value, type);
         }
     }
 
-    public void forwardOrderHistoryStatusEvent(final OrderHistoryStatusEvent event) {
+    public void forwardOrderHistoryStatusEvent(final OrderHistoryFilterEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderHistoryStatusEvent(event);
+            analyticsHandler.trackOrderEventF(event);
         }
     }
 
     public void forwardMetrics(final Boolean bool, final Double value, final String string, final Double aDouble, final Double aDouble1, final Double aDouble2, final Double aDouble3, final Double aDouble4, final Double aDouble5) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPricingSummary(bool, value, string, aDouble, aDouble1, aDouble2, aDouble3, aDouble4, aDouble5);
+            analyticsHandler.trackMyTruckScreen(bool, value, string, aDouble, aDouble1, aDouble2, aDouble3, aDouble4, aDouble5);
         }
     }
 
     public void forwardTabSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackTabSelected(title, event);
+            analyticsHandler.trackPairWAlt(title, event);
         }
     }
 
@@ -424,7 +424,7 @@ public class UserAnalyticsTracker {
      */
     public void forwardOrderContextInactive(final SessionHandler orderContext, final SessionState orderType) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackHandlerSelection(orderContext, orderType, false);
+            analyticsHandler.identifySession(orderContext, orderType, false);
         }
     }
 
@@ -442,7 +442,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSearchQuery(final String action) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSearchQuery(action);
+            analyticsHandler.trackSingleX(action);
         }
     }
 
@@ -463,13 +463,13 @@ public class UserAnalyticsTracker {
 
     public void forwardDeepLink(final String value) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackDeepLink(value);
+            analyticsHandler.trackSingleS(value);
         }
     }
 
     public void forwardAppOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackAppOpened();
+            analyticsHandler.trackNoArgQ();
         }
     }
 
@@ -493,7 +493,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSortSelected(final String value, final String measurementType) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSortSelected(value, measurementType);
+            analyticsHandler.trackPairT(value, measurementType);
         }
     }
 
@@ -505,7 +505,7 @@ public class UserAnalyticsTracker {
 
     public void forwardFilterSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackFilterSelected(title, event);
+            analyticsHandler.trackMyCartMenuInteraction(title, event);
         }
     }
 
@@ -520,25 +520,25 @@ public class UserAnalyticsTracker {
 
     public void forwardScreenViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackScreenViewed(properties);
+            analyticsHandler.trackTermsViewed(properties);
         }
     }
 
     public void forwardAppBackgrounded() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackAppBackgrounded();
+            analyticsHandler.trackNoArgY();
         }
     }
 
     public void forwardButtonClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackButtonClicked(properties);
+            analyticsHandler.trackPropertiesP2(properties);
         }
     }
 
     public void forwardDealSelected(final String value, final String dealID) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackDealSelected(value, dealID);
+            analyticsHandler.trackPairB(value, dealID);
         }
     }
 
@@ -553,7 +553,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDealsViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackDealsViewed(aProp);
+            analyticsHandler.trackPrivacyPolicyViewed(aProp);
         }
     }
 
@@ -571,7 +571,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductImpression(final Properties properties, final int id, final int index, final String constraintType) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProductImpression(properties, id, index, constraintType);
+            analyticsHandler.trackPropertiesG(properties, id, index, constraintType);
         }
     }
 
@@ -585,7 +585,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCartOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackCartOpened();
+            analyticsHandler.trackCreditScreen();
         }
     }
 
@@ -606,13 +606,13 @@ public class UserAnalyticsTracker {
 
     public void forwardCartCleared() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCartCleared();
+            analyticsHandler.trackNoArgL();
         }
     }
 
     public void forwardAccountViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackAccountViewed(aProp);
+            analyticsHandler.trackPropertiesH(aProp);
         }
     }
 
@@ -622,13 +622,13 @@ public class UserAnalyticsTracker {
 
     public void forwardPageOpened(final String value) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPageOpened(value);
+            analyticsHandler.trackSingleY(value);
         }
     }
 
     public void forwardInvoiceViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackInvoiceViewed(properties);
+            analyticsHandler.trackPropertiesO(properties);
         }
     }
 
@@ -638,13 +638,13 @@ public class UserAnalyticsTracker {
 
     public void forwardLoginStarted() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackLoginStarted();
+            analyticsHandler.trackNoArgM();
         }
     }
 
     public void forwardRewardsViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackRewardsViewed(properties);
+            analyticsHandler.trackPropertiesU(properties);
         }
     }
 
@@ -664,13 +664,13 @@ public class UserAnalyticsTracker {
 
     public void forwardNotificationOpened(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNotificationOpened(properties);
+            analyticsHandler.trackPropertiesN(properties);
         }
     }
 
     public void forwardLoginFailed() {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackLoginFailed();
+            analyticsHandler.trackNoArgV();
         }
     }
 
@@ -692,7 +692,7 @@ public class UserAnalyticsTracker {
 
     public void forwardLabeledValue(final String value, final String userId, final String attribute) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackLabeledValue(value, userId, attribute);
+            analyticsHandler.trackTripleU(value, userId, attribute);
         }
     }
 
@@ -716,7 +716,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCategorySelected(final String value) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackCategorySelected(value);
+            analyticsHandler.trackPromotionsMenuInteraction(value);
         }
     }
 
@@ -728,7 +728,7 @@ public class UserAnalyticsTracker {
 
     public void forwardRegistrationStarted() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackRegistrationStarted();
+            analyticsHandler.trackVideoButtonClick();
         }
     }
 
@@ -749,7 +749,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPaymentMethodSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPaymentMethodSelected(title, event);
+            analyticsHandler.trackPairW(title, event);
         }
     }
 
@@ -770,7 +770,7 @@ public class UserAnalyticsTracker {
 
     public void forwardHelpOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackHelpOpened();
+            analyticsHandler.trackNoArgM2();
         }
     }
 
@@ -782,19 +782,19 @@ public class UserAnalyticsTracker {
 
     public void forwardScreenEvent(final EventHandler.ScreenEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackScreenEvent(event);
+            analyticsHandler.registerEventHandlerE(event);
         }
     }
 
     public void forwardFeatureToggles(final String humanReadableFeatureToggles) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackFeatureToggles(humanReadableFeatureToggles);
+            analyticsHandler.trackSingleV(humanReadableFeatureToggles);
         }
     }
 
     public void forwardSettingsOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSettingsOpened();
+            analyticsHandler.trackNoArgU();
         }
     }
 
@@ -806,7 +806,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProfileOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProfileOpened();
+            analyticsHandler.trackNoArgZ();
         }
     }
 
@@ -818,19 +818,19 @@ public class UserAnalyticsTracker {
 
     public void forwardMenuOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMenuOpened();
+            analyticsHandler.trackNoArgW();
         }
     }
 
     public void forwardOrdersOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrdersOpened();
+            analyticsHandler.trackNoArgK();
         }
     }
 
     public void forwardErrorShown(final String value) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackErrorShown(value);
+            analyticsHandler.trackSingleT(value);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dranero.android.accessmanagement.iam.bridge
 
 import com.dranero.android.accessmanagement.iam.model.AccountInfo
 import com.dranero.android.accessmanagement.iam.model.MSALLogLevel
-import com.dranero.android.sdk.oauth.b2c.b
+import com.dranero.android.sdk.oauth.b2c.B2CConfig
 import okhttp3.Interceptor
 import java.util.Locale
 
@@ -47,11 +47,11 @@ data class IdentityAccessManagementConfigs(
         get() = scheme + redirectUri
 
     /**
-     * The arguments to b are positional, so their order matters. Only these fields go to the SDK
+     * The arguments to B2CConfig are positional, so their order matters. Only these fields go to the SDK
      * config; locale, cancelUri and the page settings do not. It gets the combined signInRedirect,
      * not the bare redirectUri.
      */
-    fun toSDKConfig(auth: String) = b(
+    fun toSDKConfig(auth: String) = B2CConfig(
         clientId,
         signInRedirect,
         scopes,

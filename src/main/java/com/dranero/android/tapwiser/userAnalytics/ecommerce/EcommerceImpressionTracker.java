@@ -78,7 +78,7 @@ public class EcommerceImpressionTracker {
                 impressions.addProduct(buildDetailItem(category, brand, products.get(pos), pos));
             }
             impressions.setProductAction(impressionActionField);
-            tracker.forwardMapLabelB(impressions.build(), builder.toString());
+            tracker.forwardMapLabel(impressions.build(), builder.toString());
         }
     }
 
@@ -92,7 +92,7 @@ public class EcommerceImpressionTracker {
             // label.
             impressions.addImpression(buildImpressionItem(category, products.get(pos), pos), categoryName);
         }
-        tracker.forwardMapLabelB(impressions.build(), categoryName);
+        tracker.forwardMapLabel(impressions.build(), categoryName);
     }
 
     private void sendListImpressions(Category category, List<Item> products, String listName) {
@@ -104,7 +104,7 @@ public class EcommerceImpressionTracker {
             // list and the label.
             impressions.addImpression(buildImpressionItem(category, products.get(pos), pos), listName);
         }
-        tracker.forwardMapLabelB(impressions.build(), listName);
+        tracker.forwardMapLabel(impressions.build(), listName);
     }
 
     public void sendAddToCart(List<Map<String, String>> productFieldObjects) {

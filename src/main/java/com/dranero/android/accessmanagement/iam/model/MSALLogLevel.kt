@@ -1,0 +1,3 @@
+package com.dranero.android.accessmanagement.iam.model
+
+enum class MSALLogLevel { ERROR, WARNING, INFO, VERBOSE }

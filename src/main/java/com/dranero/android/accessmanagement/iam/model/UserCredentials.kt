@@ -1,0 +1,3 @@
+package com.dranero.android.accessmanagement.iam.model
+
+data class UserCredentials(val username: String, val password: String)

@@ -1,0 +1,3 @@
+package com.dranero.android.beerrecommender.enums
+
+enum class CardLocation { CAROUSEL, LIST }

@@ -1,0 +1,11 @@
+package com.dranero.android.tapwiser.model
+
+import io.realm.RealmObject
+
+class OrderItem(
+    var itemID: String? = null,
+    var item: Item? = null,
+    var historicalItem: HistoricalItem? = null,
+    var itemCount: Double = 0.0,
+    var isFreeGood: Boolean = false
+) : RealmObject()

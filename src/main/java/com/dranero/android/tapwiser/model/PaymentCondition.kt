@@ -1,0 +1,5 @@
+package com.dranero.android.tapwiser.model
+
+import io.realm.RealmObject
+
+class PaymentCondition(var paymentMethodForSegment: String? = null) : RealmObject()

@@ -1,0 +1,16 @@
+package com.dranero.android.tapwiser.model
+
+import com.dranero.android.tapwiser.model.pricing.interest.Detail
+import io.realm.RealmList
+import io.realm.RealmObject
+
+class Pricing : RealmObject() {
+    var pricingID: String? = null
+    var cost: Double = 0.0
+    var taxAmount: Double = 0.0
+    var discountAmount: Double = 0.0
+    var summaryDeliveryCost: Double = 0.0
+    var orderProducts: RealmList<Product>? = null
+    var orderCombos: RealmList<Combo> = RealmList()
+    var deliveryInterestDetail: Detail? = null
+}

@@ -1,0 +1,20 @@
+package com.dranero.android.tapwiser.util;
+
+import com.dranero.android.tapwiser.app.TapApplication;
+import com.dranero.android.tapwiser.dominicanRepublic.R;
+
+import shared.app.modules.features.remote.config.IdentityConfigHolder;
+
+/**
+ * The app's feature flags: build settings from the resources and switches from the remote config.
+ */
+public class AppFlags {
+
+    public static boolean isRemoteConfigEnabled() {
+        return TapApplication.getInstance().getResources().getBoolean(R.bool.remote_config_enabled);
+    }
+
+    public static boolean isRebrandingEnabled() {
+        return IdentityConfigHolder.isEnabled("rebranding_enabled");
+    }
+}
