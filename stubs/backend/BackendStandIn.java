@@ -120,6 +120,7 @@ public final class BackendStandIn {
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
+        new SupportEndpoints(this);
     }
 
     /** Starts the server on a free port of this machine. */

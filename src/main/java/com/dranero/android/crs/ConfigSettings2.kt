@@ -31,6 +31,8 @@ data class ConfigSettings(
 ) {
     fun getAddress(): Address? = address
 
+    fun getBaseUrl(): String = baseUrl
+
     fun getContext(): Context? = context
 
     fun getCrsUrl(): String = crsUrl
@@ -76,3 +78,8 @@ data class ConfigSettings(
         return this
     }
 }
+
+/**
+ * Configuration keeps its settings under this name.
+ */
+typealias CrsSettings = ConfigSettings

@@ -13,11 +13,7 @@ import com.dranero.android.crs.binding.CustomerSupportBinding
 import com.dranero.android.crs.fragments.main.history.HistoryFragment
 import com.dranero.android.crs.model.TicketSentEvent
 import com.dranero.android.crs.model.UserAccount
-import com.dranero.android.crs.network.NetworkInterceptor
 import com.dranero.android.crs.ui.main.adapter.SectionsPagerAdapter
-import com.dranero.android.crs.util.currentAddress
-import com.dranero.android.crs.util.currentAppConfig
-import com.dranero.android.crs.util.currentPlatformSettings
 import com.dranero.android.crs.util.currentUserAccount
 import com.dranero.android.crs.util.fragmentTag
 import com.dranero.android.crs.util.extensions.shouldSkipUserCreation
@@ -30,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import q.a.a
+import timber.log.Timber
 
 /**
  * Hosts the support tabs, receives the result of user authentication and, while started, listens
@@ -39,8 +35,8 @@ import q.a.a
 class CustomerSupportActivity : BaseActivity(), ZendeskGetAuthenticationCallback {
     private lateinit var binding: CustomerSupportBinding
 
-    private val toolbar by lazy { binding.toolbar }
-    private val toolbarTitle by lazy { binding.toolbar.toolbarTitle }
+    private val toolbar by lazy { binding.includeToolbar }
+    private val toolbarTitle by lazy { binding.includeToolbar.toolbarTitle }
     private val tabs by lazy { binding.tabs }
 
     internal var toolbarNavigationHandle: ToolbarNavigationHandle? = null
@@ -86,7 +82,7 @@ class CustomerSupportActivity : BaseActivity(), ZendeskGetAuthenticationCallback
 
     override fun onError(message: String?) {
         viewModel.stopAuthenticating()
-        a.c("Error while authenticating")
+        Timber.e("Error while authenticating")
     }
 
     override fun onStart() {
@@ -99,17 +95,6 @@ class CustomerSupportActivity : BaseActivity(), ZendeskGetAuthenticationCallback
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
-    }
-
-    private fun setupConfiguration() {
-        ConfigSettings()
-                .setContext(applicationContext)
-                .setLegObject(currentAppConfig())
-                .setPlatformAndroid(currentPlatformSettings())
-                .setAddress(currentAddress())
-                .setHttpInterceptor(NetworkInterceptor.getLocalInterceptor())
-                .let { Configuration.setSettings(it) }
-        Configuration.init()
     }
 
     private fun prepareFragments() {
@@ -159,7 +144,7 @@ class CustomerSupportActivity : BaseActivity(), ZendeskGetAuthenticationCallback
             // Assumes the page at position 1 exists as a HistoryFragment with a created view. Only
             // an explicit true flag selects the BFF refresh. A null setting falls back to
             // refreshHistory.
-            if (Configuration.settings.getPlatformAndroid()?.retrieveHistoryUsingBffEnabled == true) {
+            if (Configuration.getSettings().getPlatformAndroid()?.retrieveHistoryUsingBffEnabled == true) {
                 refreshHistoryFromBFF()
             }
             else {
@@ -179,7 +164,7 @@ class CustomerSupportActivity : BaseActivity(), ZendeskGetAuthenticationCallback
                 resetFragments()
             }
         } catch (ex: Exception) {
-            a.b(ex, "resetFragmentsContainer: Use on DR")
+            Timber.e(ex, "resetFragmentsContainer: Use on DR")
         }
     }
 }

@@ -26,7 +26,7 @@ object SupportSegmentTracker {
     fun trackResourceClick(ctx: Context, resId: Int) {
         // After the named title and sectionTitle, the remaining arguments bind by position as
         // screen, sessionId, then type as null.
-        Configuration.settings.appConfig?.segmentEvents?.trackClick(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackClick(
             title = ctx.resources.getString(resId),
             sectionTitle = getLocalizedString(
                 getAppLocale(), resId, ctx
@@ -41,7 +41,7 @@ object SupportSegmentTracker {
      * Sends the same trackView event as trackResourceView and differs only in parameter order.
      */
     fun trackResourceLabel(resId: Int, ctx: Context) {
-        Configuration.settings.appConfig?.segmentEvents?.trackView(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackView(
             title = ctx.resources.getString(resId),
             sectionTitle = getLocalizedString(
                 getAppLocale(), resId, ctx
@@ -53,7 +53,7 @@ object SupportSegmentTracker {
     }
 
     fun trackResourceView(ctx: Context, resId: Int) {
-        Configuration.settings.appConfig?.segmentEvents?.trackView(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackView(
             title = ctx.resources.getString(resId),
             sectionTitle = getLocalizedString(
                 getAppLocale(), resId, ctx
@@ -68,7 +68,7 @@ object SupportSegmentTracker {
     fun trackResourceWithText(resId: Int, str: String, ctx: Context) {
         // An empty input string sends no search event.
         if (str.isNotEmpty()) {
-            Configuration.settings.appConfig?.segmentEvents?.trackSearch(
+            Configuration.getSettings().getLegObject()?.segmentEvents?.trackSearch(
                 title = ctx.resources.getString(resId),
                 sectionTitle = getLocalizedString(
                     getAppLocale(), resId, ctx
@@ -88,7 +88,7 @@ object SupportSegmentTracker {
     ) {
         // Null when there is no model or no selected option, which leaves title null.
         val reason = model?.selectedOption?.value
-        Configuration.settings.appConfig?.segmentEvents?.trackTicketEvent(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackTicketEvent(
             title = reason?.label?.let { getLabelText(it, ctx) },
             // Without a selected label the resource id falls back to 0
             sectionTitle = getLocalizedString(
@@ -109,7 +109,7 @@ object SupportSegmentTracker {
      * ticket description.
      */
     fun trackTicketResourceEvent(resId: Int, ctx: Context, body: TicketEnvelope?) {
-        Configuration.settings.appConfig?.segmentEvents?.trackTicketEvent(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackTicketEvent(
             title = ctx.resources.getString(resId),
             sectionTitle = getLocalizedString(
                 getAppLocale(), resId, ctx
@@ -127,7 +127,7 @@ object SupportSegmentTracker {
      * journeyType is passed as null.
      */
     fun trackCategoryEvent(ctx: Context, type: CategoryType) {
-        Configuration.settings.appConfig?.segmentEvents?.trackLinkClick(
+        Configuration.getSettings().getLegObject()?.segmentEvents?.trackLinkClick(
             title = getScreenTitle(ctx),
             subtitle = getScreenSubtitle(ctx),
             category = getCategoryLabel(getCategoryKey(type), ctx),
@@ -138,3 +138,14 @@ object SupportSegmentTracker {
         )
     }
 }
+
+/**
+ * The ticket's custom fields as analytics fields: each field's id and value.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun customFields(
+    model: NewTicketSharedViewModel?,
+    ctx: Context,
+    body: ZendeskCreateTicketBR?
+): MutableList<SegmentCustomField>? =
+    body?.customFields?.mapTo(mutableListOf()) { SegmentCustomField(it.id?.toString(), it.value) }

@@ -16,13 +16,13 @@ val historyModule = module {
 
     single {
         TicketHistoryRepository(
-            ticketHistoryAPI = get()
+            ticketHistoryApi = get()
         )
     }
 
     single {
         TicketHistoryUseCase(
-            ticketHistoryRepository = get(),
+            repository = get(),
             providerContext = get()
         )
     }

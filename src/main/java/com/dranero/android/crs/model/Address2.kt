@@ -24,3 +24,8 @@ class Address2(
         }
     }
 }
+
+/**
+ * The settings and the review screen read the address under this name.
+ */
+typealias Address = Address2

@@ -11,3 +11,8 @@ data class Content constructor(
         @SerializedName("id") val id: Long,
         @SerializedName("message") val message: String
 ) : TicketItem
+
+/**
+ * The ticket details read a public comment under this name.
+ */
+typealias Comment = Content

@@ -23,3 +23,8 @@ data class Field(
         }
     }
 }
+
+/**
+ * The ticket details build their information rows under this name.
+ */
+typealias TicketField = Field

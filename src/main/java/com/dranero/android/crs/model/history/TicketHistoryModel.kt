@@ -57,3 +57,8 @@ data class TicketHistoryModel constructor(
 
 
 }
+
+/**
+ * The history list, its use case and its rows read a ticket under this name.
+ */
+typealias TicketHistory = TicketHistoryModel

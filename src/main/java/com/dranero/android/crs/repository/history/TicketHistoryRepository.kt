@@ -2,8 +2,8 @@ package com.dranero.android.crs.repository.history
 
 import com.dranero.android.crs.model.history.TicketHistoryResponse
 import com.dranero.android.crs.network.history.TicketHistoryAPI
-import unnamed.NetworkResult
-import unnamed.safeApiCall
+import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
+import com.dranero.android.crs.dynamic_forms.utils.safeApiCall
 
 class TicketHistoryRepository(private val ticketHistoryApi: TicketHistoryAPI) {
     /**

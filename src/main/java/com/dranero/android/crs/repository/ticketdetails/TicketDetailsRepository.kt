@@ -4,13 +4,13 @@ import com.dranero.android.crs.model.comments.PublicComments
 import com.dranero.android.crs.model.details.TicketDetails
 import com.dranero.android.crs.network.publiccomments.TicketPublicCommentsApi
 import com.dranero.android.crs.network.ticketdetails.TicketDetailsAPI
-import unnamed.NetworkResult
-import unnamed.safeApiCall
+import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
+import com.dranero.android.crs.dynamic_forms.utils.safeApiCall
 
 class TicketDetailsRepository(private val ticketDetailsApi: TicketDetailsAPI,
                               private val ticketPublicCommentsApi: TicketPublicCommentsApi) {
 
-    suspend fun retrieveTicketDetails(
+    suspend fun retrieveTicketDetailsAndComments(
             ticketId: String): NetworkResult<Pair<PublicComments, TicketDetails>> {
         return safeApiCall {
             // Both calls run in one safeApiCall block, details first. If either throws, no Pair is

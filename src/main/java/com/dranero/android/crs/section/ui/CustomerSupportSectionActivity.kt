@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.Toolbar
 import com.dranero.android.crs.BaseActivity
+import com.dranero.android.crs.R
 import com.dranero.android.crs.binding.CustomerSupportSectionBinding
+import com.dranero.android.crs.support.CustomerSupportFragmentFactory
 
 class CustomerSupportSectionActivity : BaseActivity() {
     private lateinit var binding: CustomerSupportSectionBinding
@@ -20,7 +22,7 @@ class CustomerSupportSectionActivity : BaseActivity() {
         binding.toolbarTitle
     }
     private val tvIntent: TextView by lazy {
-        binding.intentText
+        binding.tvIntent
     }
 
     /**
@@ -62,6 +64,18 @@ class CustomerSupportSectionActivity : BaseActivity() {
 
     private fun setupViews() {
         tvIntent.text = fragmentTitle
+        // The support card, with the account's requests, fills the screen's container.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.container,
+                    CustomerSupportFragmentFactory().createFragment(
+                        getString(R.string.support_phone),
+                        getString(R.string.support_work_days)
+                    )
+                )
+                .commit()
+        }
     }
 
     @RequiresApi(value = Build.VERSION_CODES.M)
@@ -71,6 +85,7 @@ class CustomerSupportSectionActivity : BaseActivity() {
         // view property reads binding on first access.
         binding = CustomerSupportSectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setupConfiguration()
         prepareToolbar()
         setupViews()
     }

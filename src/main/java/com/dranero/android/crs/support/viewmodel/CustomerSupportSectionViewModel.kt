@@ -17,6 +17,6 @@ class CustomerSupportSectionViewModel(
     // Falls back to account 1 when no account id is configured
     val sections: LiveData<NetworkResult<SupportSectionData>> =
         customerSupportSectionRepository.getSupportSectionRequests(
-            Configuration.settings.appConfig?.user?.accountId?.toLong() ?: 1L
+            Configuration.getSettings().getLegObject()?.user?.accountId?.toLong() ?: 1L
         )
 }

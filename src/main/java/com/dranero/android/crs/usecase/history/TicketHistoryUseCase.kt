@@ -8,9 +8,9 @@ import com.dranero.android.crs.repository.history.TicketHistoryRepository
 import com.dranero.android.crs.util.extensions.ExtensionUtils
 import com.dranero.android.crs.util.extensions.ProviderContext
 import kotlinx.coroutines.withContext
-import unnamed.handleResult
+import com.dranero.android.crs.dynamic_forms.utils.handleResult
 
-internal class TicketHistoryUseCase(
+class TicketHistoryUseCase(
     val repository: TicketHistoryRepository,
     private val providerContext: ProviderContext
 ) {
@@ -23,8 +23,8 @@ internal class TicketHistoryUseCase(
 
     suspend fun listTicketHistories(
         guestId: String = ExtensionUtils.guestId().toString(),
-        onSuccess: List<TicketHistory>.() -> Unit,
-        onError: ResponseError.() -> Unit
+        onSuccess: (List<TicketHistory>) -> Unit,
+        onError: (ResponseError) -> Unit
     ) {
         val result = withContext(providerContext.ioDispatcher) {
             repository.list(guestId, currentPage, pageSize)
@@ -39,13 +39,13 @@ internal class TicketHistoryUseCase(
 
     private fun processHistoryPage(
         response: TicketHistoryResponse,
-        onError: ResponseError.() -> Unit,
-        onSuccess: List<TicketHistory>.() -> Unit
+        onError: (ResponseError) -> Unit,
+        onSuccess: (List<TicketHistory>) -> Unit
     ) {
         // An empty result counts as an error only on the first page. Empty later pages go through
         // to the success branch.
         if (response.ticketHistoryModel.isEmpty() && currentPage == 0)
-            onError(ResponseError(statusCode = ErrorStatusCode.EMPTY.code))
+            onError(ResponseError(code = ErrorStatusCode.EMPTY.code))
         else {
             // Paging stops only when currentPage equals totalPages + 1. With totalPages 2, pages
             // 0, 1 and 2 are delivered and the page advances each time. At 3 the fetch still runs,

@@ -12,17 +12,17 @@ import com.dranero.android.crs.model.details.TicketItem
 import com.dranero.android.crs.repository.ticketdetails.TicketDetailsRepository
 import com.dranero.android.crs.util.extensions.ProviderContext
 import kotlinx.coroutines.withContext
-import unnamed.handleResult
+import com.dranero.android.crs.dynamic_forms.utils.handleResult
 
-internal class TicketDetailsUseCase(
+class TicketDetailsUseCase(
     private val repository: TicketDetailsRepository,
     private val providerContext: ProviderContext
 ) {
 
     suspend fun showFullInformation(
         ticketId: String,
-        onSuccess: List<TicketItem>.() -> Unit,
-        onError: ResponseError.() -> Unit
+        onSuccess: (List<TicketItem>) -> Unit,
+        onError: (ResponseError) -> Unit
     ) {
         val result = withContext(providerContext.ioDispatcher) {
             repository.retrieveTicketDetailsAndComments(ticketId)
@@ -32,7 +32,7 @@ internal class TicketDetailsUseCase(
             {
                 // User traits are set before onSuccess, and are skipped when there is no analytics
                 // config or segmentEvents. A null result skips both callbacks.
-                Configuration.settings.analyticsConfig?.segmentEvents?.setUserTraits(
+                Configuration.getSettings().getLegObject()?.segmentEvents?.setUserTraits(
                     SegmentCustomFieldFactory.fromSegment(it.second.segment)
                 )
                 onSuccess(buildDetailItems(it))
@@ -54,20 +54,20 @@ internal class TicketDetailsUseCase(
                     true,
                     "",
                     "description",
-                    pair.second.description
+                    pair.second.description ?: ""
                 )
             )
 
-            pair.second.fields.apply {
+            pair.second.fields?.apply {
                 addAll(this)
             }
 
             // EmptyTicketItem is added only when there are comments. It sits between the fields
             // and them, and is absent when there are none.
-            if (pair.first.content.isNotEmpty()) {
+            if (!pair.first.content.isNullOrEmpty()) {
                 add(EmptyTicketItem())
             }
-            pair.first.content.apply {
+            pair.first.content?.apply {
                 addAll(this)
             }
         }

@@ -15,7 +15,7 @@ import com.dranero.android.crs.model.comments.Comment
 import com.dranero.android.crs.model.details.TicketItem
 import com.dranero.android.crs.model.history.TicketHistoryModel
 import com.dranero.android.crs.util.formatDate
-import com.dranero.android.crs.util.isClosed
+import com.dranero.android.crs.util.isClosedTicket
 import com.dranero.android.crs.util.extensions.observeState
 import com.dranero.android.crs.view.customview.InformationView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,21 +33,21 @@ class TicketDetailsActivity : BaseActivity() {
      * it.
      */
     private val toolbar: ToolbarBinding by lazy { binding.includeToolbar }
-    private val toolbarTitle: TextView by lazy { toolbar.title }
-    private val ticketDetailsTextStatus: AppCompatTextView by lazy { binding.statusText }
-    private val ticketDetailsTextHeader: AppCompatTextView by lazy { binding.headerText }
-    private val ticketDetailsTextHeaderContainer by lazy { binding.headerContainer }
-    private val statusView by lazy { binding.statusView }
-    private val txtMore: AppCompatTextView by lazy { binding.moreText }
-    internal val listCompleteInformation: RecyclerView by lazy { binding.completeInformationList }
-    internal val listPublicComments: RecyclerView by lazy { binding.publicCommentsList }
-    private val infoView: InformationView by lazy { binding.informationView }
+    private val toolbarTitle: TextView by lazy { toolbar.toolbarTitle }
+    private val ticketDetailsTextStatus: AppCompatTextView by lazy { binding.ticketDetailsTextStatus }
+    private val ticketDetailsTextHeader: AppCompatTextView by lazy { binding.ticketDetailsTextHeader }
+    private val ticketDetailsTextHeaderContainer by lazy { binding.ticketDetailsTextHeaderContainer }
+    private val statusView by lazy { binding.ticketDetailsTextStatusView }
+    private val txtMore: AppCompatTextView by lazy { binding.ticketDetailsTextMore }
+    internal val listCompleteInformation: RecyclerView by lazy { binding.ticketDetailsListCompleteInformation }
+    internal val listPublicComments: RecyclerView by lazy { binding.ticketDetailsListPublicComments }
+    private val infoView: InformationView by lazy { binding.ticketDetailsTextInformationView }
 
     /**
      * This is the same view as txtMore: setupView underlines it, and this property gets the toggle
      * listener.
      */
-    private val seeMoreText: AppCompatTextView by lazy { binding.moreText }
+    private val seeMoreText: AppCompatTextView by lazy { binding.ticketDetailsTextMore }
 
     private val viewModel: TicketDetailsViewModel by viewModel()
 
@@ -60,7 +60,7 @@ class TicketDetailsActivity : BaseActivity() {
     }
 
     private fun bindStatusAndFormat(ticketHistoryModel: TicketHistoryModel): String {
-        return if (ticketHistoryModel.isClosed()) {
+        return if (ticketHistoryModel.isClosedTicket()) {
             this.getString(R.string.status_closed)
         } else {
             this.getString(R.string.status_open)

@@ -30,7 +30,7 @@ class TicketDetailsViewModel(
         // reporting, so every outcome ends the loading state.
         ticketDetailsMutableState.setLoading(View.VISIBLE)
         // The use case runs on the IO dispatcher supplied by ProviderContext.
-        viewModelScope.launch(context.ioDispatcher()) {
+        viewModelScope.launch(context.ioDispatcher) {
             ticketDetailsUseCase.showFullInformation(
                 ticketId,
                 {

@@ -34,7 +34,7 @@ class HistoryPagingAdapter(
         // Binding the last row triggers onPagination. With 20 items, binding position 19 fires it.
         // Rebinding that row fires it again, so the callback must tolerate repeated calls.
         if (position == (histories.size - 1)) {
-            q.a.a.a("Pagination - position: $position list size: ${histories.size -1}")
+            timber.log.Timber.d("Pagination - position: $position list size: ${histories.size -1}")
             onPagination()
         }
     }

@@ -41,6 +41,12 @@ class HistoryViewModel(
     private val errorStateVisible = MutableLiveData<Boolean>()
 
     /**
+     * Set <code>true</code> when there is no ticket to show.
+     */
+    val emptyStateLiveData: LiveData<Boolean>
+        get() = emptyStateVisible
+
+    /**
      * Set <code>true</code> to show history list
      * otherwise set <code>false</code> to show empty state
      * @return LiveData<Boolean>
@@ -112,9 +118,9 @@ class HistoryViewModel(
      */
     fun listTicketHistories() {
         // Progress is shown before the coroutine starts. The callbacks run inside the coroutine
-        // launched on context.ioContext, so they use postValue rather than value.
+        // launched on context.ioDispatcher, so they use postValue rather than value.
         historiesState.setProgressVisibility(View.VISIBLE)
-        viewModelScope.launch(context.ioContext) {
+        viewModelScope.launch(context.ioDispatcher) {
             ticketHistoryUseCase.listTicketHistories(
                 onSuccess = { result: List<TicketHistory> ->
                     loadingState.postValue(false)
@@ -197,9 +203,9 @@ class HistoryViewModel(
      */
     fun notifyConnectionState() {
         if (isOnline()) {
-            offlineState.postValue(true)
-        } else {
             generalErrorState.postValue(true)
+        } else {
+            offlineState.postValue(true)
         }
     }
 }

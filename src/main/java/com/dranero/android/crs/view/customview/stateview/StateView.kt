@@ -12,4 +12,11 @@ import com.dranero.android.crs.binding.StateViewBinding
 class StateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private val binding = StateViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Shows the progress (VISIBLE) or hides it (GONE).
+     */
+    fun setState(loadingVisibility: Int) {
+        binding.stateViewLoading.visibility = loadingVisibility
+    }
 }

@@ -1,0 +1,6 @@
+package com.dranero.android.crs.model
+
+/**
+ * The platform's ticket-management module (remote config "moduleTicketManagement").
+ */
+class TicketModule

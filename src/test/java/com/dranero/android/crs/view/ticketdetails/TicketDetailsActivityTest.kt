@@ -1,0 +1,103 @@
+package com.dranero.android.crs.view.ticketdetails
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dranero.android.crs.CustomerSupportActivity
+import com.dranero.android.crs.R
+import com.dranero.android.crs.SupportTestHost
+import com.dranero.android.crs.analytics.SegmentSupportEventTracker
+import com.dranero.android.crs.model.history.TicketHistoryModel
+import com.dranero.android.crs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class TicketDetailsActivityTest {
+    private val host = SupportTestHost()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        host.stop()
+    }
+
+    private fun openHub(): CustomerSupportActivity =
+        Robolectric.buildActivity(CustomerSupportActivity::class.java).also { opened += it }.setup().get()
+
+    private fun openDetails(intent: Intent): TicketDetailsActivity =
+        Robolectric.buildActivity(TicketDetailsActivity::class.java, intent).also { opened += it }.setup().get()
+
+    private fun RecyclerView.texts(): List<String> = (0 until childCount).flatMap { row ->
+        listOf(
+            R.id.ticket_details_item_title, R.id.ticket_details_item_content,
+            R.id.public_comment_title, R.id.public_comment_date, R.id.public_comment_description
+        ).mapNotNull { getChildAt(row).findViewById<TextView>(it)?.text?.toString() }.filter { it.isNotEmpty() }
+    }
+
+    @Test
+    fun showsTheTicketItsInformationAndItsPublicComments() {
+        host.handOver(tracker = SegmentSupportEventTracker(host.segment()))
+        val hub = openHub()
+        hub.viewPager.currentItem = 1
+        val history = hub.findViewById<RecyclerView>(R.id.history_list)
+        waitFor { history.findViewHolderForAdapterPosition(0) != null }
+        history.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = openDetails(shadowOf(hub).nextStartedActivity)
+
+        val complete = details.findViewById<RecyclerView>(R.id.ticket_details_list_complete_information)
+        val comments = details.findViewById<RecyclerView>(R.id.ticket_details_list_public_comments)
+        waitFor { comments.childCount == 3 }
+        assertEquals("Request #1007", details.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("Open", details.findViewById<TextView>(R.id.ticket_details_text_status).text.toString())
+        assertEquals("Fridge maintenance", details.findViewById<TextView>(R.id.ticket_details_text_header).text.toString())
+        assertEquals(
+            listOf("Public comments", "06/05/2024", "A technician will visit you.", "08/05/2024", "The visit is on Friday."),
+            comments.texts()
+        )
+        assertEquals(View.GONE, complete.visibility)
+
+        val more = details.findViewById<TextView>(R.id.ticket_details_text_more)
+        more.performClick()
+        waitFor { complete.childCount == 8 }
+        assertEquals("See less", more.text.toString())
+        assertEquals(View.GONE, comments.visibility)
+        assertEquals(
+            listOf(
+                "06/05/2024", "The fridge does not cool.", "Brand", "Other", "Noticed on", "05/05/2024",
+                "Symptoms", "Noise;\nDoes not cool;", "06/05/2024", "A technician will visit you.", "08/05/2024",
+                "The visit is on Friday."
+            ),
+            complete.texts()
+        )
+        more.performClick()
+        assertEquals("See more", more.text.toString())
+        assertEquals(View.VISIBLE, comments.visibility)
+
+        // The ticket's segment goes to analytics as the user's traits.
+        waitFor { host.sentToSegment.any { it.type().name == "identify" } }
+        val traits = host.sentToSegment.first { it.type().name == "identify" }.getValueMap("traits")
+        assertEquals("fridge_maintenance", traits.getString("support_category"))
+    }
+
+    @Test
+    fun aTicketThatCannotBeLoadedShowsTheInformationView() {
+        host.handOver()
+        val hub = openHub()
+        val missing = TicketHistoryModel("2024-01-01T12:00:00Z", "", "9999", "open", "Gone", "2024-01-01T12:00:00Z", false)
+        val details = openDetails(
+            Intent(hub, TicketDetailsActivity::class.java).putExtra("INTENT_TICKET_DETAILS_TICKETHISTORYMODEl", missing)
+        )
+        waitFor { details.findViewById<View>(R.id.ticket_details_text_information_view).isShown }
+        assertTrue(details.findViewById<TextView>(R.id.ticket_details_text_header).text.toString() == "Gone")
+    }
+}
