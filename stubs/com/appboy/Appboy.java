@@ -8,7 +8,6 @@ import android.content.Context;
 import com.appboy.configuration.AppboyConfig;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class Appboy {
@@ -23,10 +22,6 @@ public class Appboy {
 
     public static void configure(Context context, AppboyConfig appboyConfig) {
         config = appboyConfig;
-    }
-
-    public static AppboyConfig getConfig() {
-        return config;
     }
 
     public static synchronized Appboy getInstance(Context context) {
@@ -44,31 +39,15 @@ public class Appboy {
         imageLoader = loader;
     }
 
-    public IAppboyImageLoader getAppboyImageLoader() {
-        return imageLoader;
-    }
-
     public void registerAppboyPushMessages(String token) {
         pushToken = token;
-    }
-
-    public String getPushToken() {
-        return pushToken;
     }
 
     public void changeUser(String user) {
         userId = user;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public synchronized void logCustomEvent(String name) {
         customEvents.add(name);
-    }
-
-    public synchronized List<String> getCustomEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(customEvents));
     }
 }

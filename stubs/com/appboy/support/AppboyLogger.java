@@ -10,8 +10,4 @@ public final class AppboyLogger {
     public static void setLogLevel(int level) {
         logLevel = level;
     }
-
-    public static int getLogLevel() {
-        return logLevel;
-    }
 }

@@ -12,8 +12,4 @@ public final class AppboyNavigator {
     public static void setAppboyNavigator(IAppboyNavigator appboyNavigator) {
         navigator = appboyNavigator;
     }
-
-    public static IAppboyNavigator getAppboyNavigator() {
-        return navigator;
-    }
 }

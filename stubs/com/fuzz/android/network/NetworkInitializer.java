@@ -13,8 +13,4 @@ public final class NetworkInitializer {
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
-
-    public static Context getContext() {
-        return context;
-    }
 }

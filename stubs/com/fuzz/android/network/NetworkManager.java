@@ -14,8 +14,4 @@ public class NetworkManager {
     public void setBaseUrl(String url) {
         baseUrl = url;
     }
-
-    public String getBaseUrl() {
-        return baseUrl;
-    }
 }

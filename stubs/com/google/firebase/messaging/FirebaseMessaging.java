@@ -26,8 +26,4 @@ public class FirebaseMessaging {
         topics.add(topic);
         return Task.forResult(null);
     }
-
-    public synchronized Set<String> getTopics() {
-        return new LinkedHashSet<>(topics);
-    }
 }

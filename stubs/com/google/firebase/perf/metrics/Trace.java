@@ -11,20 +11,11 @@ public class Trace {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void start() {
         startNanos = System.nanoTime();
     }
 
     public void stop() {
         durationNanos = System.nanoTime() - startNanos;
-    }
-
-    /** The measured time, or -1 while the trace runs. */
-    public long getDurationNanos() {
-        return durationNanos;
     }
 }

@@ -21,10 +21,6 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
         this.userAnalyticsTracker = userAnalyticsTracker;
     }
 
-    public boolean isInForeground() {
-        return startedActivities > 0;
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {

@@ -422,8 +422,8 @@ public class TapApplication extends MultiDexApplication {
     }
 
     /**
-     * Name updates need both values non-empty. Email and phone updates need only oldValue
-     * non-empty, and they pass oldValue. A profilePart matching none of these still gets tracked
+     * Name updates need both values non-empty. Email and phone updates need only newValue
+     * non-empty, and they store newValue. A profilePart matching none of these still gets tracked
      * and notified. A null profilePart throws.
      */
     private Unit handleProfileUpdate(String profilePart, String oldValue, String newValue) {
@@ -433,12 +433,12 @@ public class TapApplication extends MultiDexApplication {
             UserDAO.updateName(user, oldValue, newValue);
         }
 
-        if (profilePart.equals("email") && !oldValue.isEmpty()) {
-            UserDAO.updateVerifiedEmail(user, oldValue);
+        if (profilePart.equals("email") && !newValue.isEmpty()) {
+            UserDAO.updateVerifiedEmail(user, newValue);
         }
 
-        if (profilePart.equals("phone") && !oldValue.isEmpty()) {
-            UserDAO.updateVerifiedPhone(user, oldValue);
+        if (profilePart.equals("phone") && !newValue.isEmpty()) {
+            UserDAO.updateVerifiedPhone(user, newValue);
         }
 
         userAnalyticsTracker.forwardOrderContext(sessionHandler, getUserSession());

@@ -30,7 +30,11 @@ class IdentityAccessManagement private constructor(
     }
 
     companion object {
-        /** How the library reaches the host: each entry is called by the library when it needs it. */
+        /**
+         * How the library reaches the host: each entry is called by the library when it needs it.
+         * onProfileUpdated gets the edited field ("name", "email" or "phone"), its previous value
+         * and its new value, in that order.
+         */
         class CallBackContainer(
             val onProfileUpdated: (String, String, String) -> Unit,
             val onAuthenticated: (AuthenticationResponse) -> Unit,

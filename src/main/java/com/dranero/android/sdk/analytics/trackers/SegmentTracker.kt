@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.dranero.android.sdk.analytics.AnalyticsTracker
 import com.segment.analytics.Analytics
-import com.segment.analytics.Properties
 import com.segment.analytics.integrations.Integration
 
 /**
@@ -31,12 +30,4 @@ class SegmentTracker(
         .apply { factories.forEach { use(it) } }
         .build()
         .also { Analytics.setSingletonInstance(it) }
-
-    override fun track(event: String, properties: Map<String, Any?>) {
-        analytics.track(event, Properties().apply { putAll(properties) })
-    }
-
-    override fun screen(name: String, properties: Map<String, Any?>) {
-        analytics.screen(name, Properties().apply { putAll(properties) })
-    }
 }

@@ -8,7 +8,8 @@ import javax.inject.Singleton;
 import dagger.Component;
 
 /**
- * The app-wide services, created once per process.
+ * The app-wide services, created once per process. The My Truck fragments (OrderSummaryFragment,
+ * EstimateProfitFragment) get their inject methods when their screens are built.
  */
 @Singleton
 @Component(modules = AppModule.class)
