@@ -19,6 +19,11 @@ import com.dranero.android.tapwiser.model.User
 import com.dranero.android.tapwiser.model.dao.UserDAO
 import com.dranero.android.tapwiser.util.QuitApplicationActivity
 import com.fullstory.FS
+import com.google.firebase.iid.FirebaseInstanceId
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shared.app.modules.features.remote.config.FirebaseRemoteConfigLoader
 import shared.app.modules.features.remote.config.IdentityConfigHolder
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TapApplicationTest {
@@ -155,5 +161,39 @@ class TapApplicationTest {
         assertTrue(FS.getEvents().last().startsWith("nonFatalException") && FS.getEvents().last().contains("boom"))
         assertEquals("ERROR boom", FS.getLogs().last())
         UserDAO.setCurrentUser(app.userSession, user, false)
+    }
+
+    @Test
+    fun thePushTopicSubscriptionIsTriedThreeTimesBeforeItFails() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        }
+        Timber.plant(tree)
+        SDKLogs.isEnabled = true
+        val clock = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        try {
+            // No push token can be issued while the instance id is held here, so every try fails.
+            val instanceId = FirebaseInstanceId.getInstance()
+            synchronized(instanceId) {
+                (FirebaseInstanceId::class.java.getDeclaredField("tokens").apply { isAccessible = true }.get(instanceId) as MutableMap<*, *>).clear()
+                repeat(4) {
+                    idle()
+                    clock.triggerActions()
+                }
+            }
+            assertEquals(3, logged.count { it == "Trying to subscribe to FCM Topic Messaging: PUSH_RC" })
+            assertEquals(1, logged.count { it.startsWith("Failure to subscribe to FCM Topic Messaging: PUSH_RC") })
+        } finally {
+            RxJavaPlugins.reset()
+            RxAndroidPlugins.reset()
+            SDKLogs.isEnabled = false
+            Timber.uproot(tree)
+        }
     }
 }
