@@ -6,14 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dranero.android.tapwiser.model.Pricing;
+
 import core.app.base.feature.databinding.OrderSummaryBinding;
 
 /**
- * Binding of fragment_order_summary, of the type that OrderSummaryFragment reads. It binds no
- * variable, so a binding pass only clears the dirty flag.
+ * Binding of fragment_order_summary, of the type that OrderSummaryFragment reads. It keeps the
+ * variable pricing; no view reads it, so a binding pass only clears the dirty flag.
  */
 public class FragmentOrderSummaryBinding extends OrderSummaryBinding {
   private boolean mDirty;
+  private Pricing mPricing;
 
   public FragmentOrderSummaryBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -39,7 +42,16 @@ public class FragmentOrderSummaryBinding extends OrderSummaryBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 16) { // BR.pricing
+      setPricing((Pricing) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setPricing(@Nullable Pricing pricing) {
+    mPricing = pricing;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.dranero.android.tapwiser.handlers
 
 import com.dranero.android.tapwiser.common.SessionState
 import com.dranero.android.tapwiser.model.Account
+import com.dranero.android.tapwiser.model.DeliveryWindow
 import com.dranero.android.tapwiser.model.User
 
 object UserAccountHelper {
@@ -19,4 +20,8 @@ object UserAccountHelper {
 
     @JvmStatic
     fun getAccount(session: SessionState): Account? = getCurrentAccount(session)
+
+    /** The delivery window chosen for the current account, null while none is. */
+    @JvmStatic
+    fun getDeliveryWindow(session: SessionState): DeliveryWindow? = getCurrentAccount(session)?.deliveryWindow
 }

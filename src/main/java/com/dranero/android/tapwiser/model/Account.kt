@@ -23,4 +23,6 @@ class Account : RealmObject() {
     var channel: String? = null
     var accountStatus: AccountStatus? = null
     var isCurrentAccount: Boolean = false
+    /** The delivery window chosen for the account's order, null until one is chosen. */
+    var deliveryWindow: DeliveryWindow? = null
 }

@@ -10,6 +10,10 @@ class Order : RealmObject() {
     var paymentCondition: PaymentCondition? = null
     var pointsEarned: Int = 0
     var orderItems: RealmList<OrderItem> = RealmList()
+    /** The amount already paid, as the backend writes it; null or empty when nothing is paid. */
+    var paid: String? = null
+
+    fun orderHasPropertyWithCostAmount(): Boolean = (pricing?.cost ?: 0.0) > 0
 
     /** The order lines that are not free goods, by item id. */
     val sortedRegularOrderItems: ArrayList<OrderItem>

@@ -7,5 +7,7 @@ class OrderItem(
     var item: Item? = null,
     var historicalItem: HistoricalItem? = null,
     var itemCount: Double = 0.0,
-    var isFreeGood: Boolean = false
+    var isFreeGood: Boolean = false,
+    /** The unit price the retailer means to sell at; null while it is unknown. */
+    var suggestedRetailPrice: Double? = null
 ) : RealmObject()

@@ -13,4 +13,11 @@ class Pricing : RealmObject() {
     var orderProducts: RealmList<Product>? = null
     var orderCombos: RealmList<Combo> = RealmList()
     var deliveryInterestDetail: Detail? = null
+    var grossSalesAmount: Double = 0.0
+    var depositAmount: Double = 0.0
+    var chargeAmount: Double = 0.0
+    var loanDeductionAmount: Double = 0.0
+    /** The amount of the partner store (Modelorama) line. */
+    var modeloramaAmount: Double = 0.0
+    var quebecTaxAmount: Double = 0.0
 }

@@ -77,6 +77,16 @@ public class UserAnalyticsTracker {
         dispatchEvent(category, action, "", ConfigurationSettings.createDefault());
     }
 
+    /** Sends the event with its label and default settings, for example a button click of a screen. */
+    public void trackEvent(final String category, final String action, final String label) {
+        dispatchEvent(category, action, label, ConfigurationSettings.createDefault());
+    }
+
+    /** Sends a screen view with no properties. */
+    public void trackScreen(final String screenName) {
+        forwardScreenEvent(new EventHandler.ScreenEvent(screenName, new HashMap<String, Object>()));
+    }
+
     /**
      * The only path that goes through trackWithCallback. Every other method in this class calls
      * its own tracker method directly.

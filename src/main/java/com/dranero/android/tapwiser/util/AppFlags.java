@@ -14,6 +14,11 @@ public class AppFlags {
         return TapApplication.getInstance().getResources().getBoolean(R.bool.remote_config_enabled);
     }
 
+    /** The order summary shows even for an order without cost, and its subtotal even at 0. */
+    public static boolean isFlagEnabled() {
+        return TapApplication.getInstance().getResources().getBoolean(R.bool.order_summary_always_visible);
+    }
+
     public static boolean isRebrandingEnabled() {
         return IdentityConfigHolder.isEnabled("rebranding_enabled");
     }

@@ -2,6 +2,10 @@ package com.dranero.android.tapwiser.util;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.NumberFormat;
+import java.text.ParseException;
+
+import javax.inject.Inject;
 
 public final class PriceUtils {
 
@@ -10,7 +14,8 @@ public final class PriceUtils {
 
     public static final class DecimalFormatter {
 
-        private DecimalFormatter() {
+        @Inject
+        public DecimalFormatter() {
         }
 
         /**
@@ -21,6 +26,16 @@ public final class PriceUtils {
                 return 0.0;
             }
             return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        }
+
+        /** The amount as money of the app's country, for example RD$1,234.50. */
+        public String format(double amount) {
+            return NumberFormat.getCurrencyInstance(AppInstanceId.getLocale()).format(round(amount));
+        }
+
+        /** The amount that format wrote. */
+        public double parse(String money) throws ParseException {
+            return NumberFormat.getCurrencyInstance(AppInstanceId.getLocale()).parse(money).doubleValue();
         }
     }
 }

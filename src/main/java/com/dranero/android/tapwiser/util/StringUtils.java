@@ -9,6 +9,10 @@ public final class StringUtils {
         return value == null || value.isEmpty();
     }
 
+    public static boolean isNotEmpty(String value) {
+        return !isEmpty(value);
+    }
+
     public static boolean areNotEmpty(String... values) {
         for (String value : values) {
             if (isEmpty(value)) {

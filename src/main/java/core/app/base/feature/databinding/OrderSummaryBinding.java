@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dranero.android.tapwiser.dominicanRepublic.R;
+import com.dranero.android.tapwiser.model.Pricing;
 
 /**
  * Views of the order summary panel (layout fragment_order_summary): a row and its text for each
@@ -54,4 +55,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     estimatedProfitView = root.findViewById(R.id.estimatedProfitView);
     estimatedProfitCell = root.findViewById(R.id.estimatedProfitCell);
   }
+
+  /** The layout's variable pricing (BR id 16). */
+  public abstract void setPricing(@Nullable Pricing pricing);
 }

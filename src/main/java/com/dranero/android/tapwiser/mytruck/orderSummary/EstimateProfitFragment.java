@@ -26,6 +26,8 @@ import com.dranero.android.tapwiser.modelhelpers.OrderHelper;
 import com.dranero.android.tapwiser.modelhelpers.OrderItemHelper;
 import com.dranero.android.tapwiser.util.PriceUtils.DecimalFormatter;
 
+import javax.inject.Inject;
+
 import core.app.base.feature.databinding.EstimateProfitBinding;
 
 /**
@@ -34,12 +36,18 @@ import core.app.base.feature.databinding.EstimateProfitBinding;
  */
 public class EstimateProfitFragment extends ScreenFragment implements LayoutHolder {
     EstimateProfitBinding binding;
+    @Inject
     DataReconciler dataReconciler;
+    @Inject
     DecimalFormatter decimalFormatter;
+    @Inject
     ItemHelper itemHelper;
     Order order;
+    @Inject
     OrderHelper orderHelper;
+    @Inject
     OrderItemHelper orderItemHelper;
+    @Inject
     TruckHandler truckDriver;
     private ProfitItemsAdapter adapter;
 
@@ -91,7 +99,7 @@ public class EstimateProfitFragment extends ScreenFragment implements LayoutHold
         String str;
         // The error color is the default, so it stays for a negative profit and for the "?" case.
         int color = ContextCompat.getColor(getContext(), R.color.error);
-        if (this.orderHelper.canEstimateProfit(this.truckDriver.getCurrentOrder(getRealm()))) {
+        if (this.orderHelper.canEstimateProfit(this.order)) {
             double calculateProfit = this.truckDriver.calculateProfit(getRealm(), this.order);
             // For example, 12.5 shows in green, 0.0 in grey and -3.0 keeps the error color.
             if (calculateProfit > 0.0d) {

@@ -25,6 +25,8 @@ import com.dranero.android.tapwiser.util.AppFlags;
 import com.dranero.android.tapwiser.util.PriceUtils.DecimalFormatter;
 import com.dranero.android.tapwiser.util.StringUtils;
 
+import javax.inject.Inject;
+
 import core.app.base.feature.databinding.OrderSummaryBinding;
 import core.app.base.feature.flow.EstimateFlow;
 import core.app.base.feature.flow.FragmentEstimateFlow;
@@ -35,8 +37,11 @@ import core.app.base.feature.flow.FragmentEstimateFlow;
  */
 public class OrderSummaryFragment extends BaseFragment implements OrderSummaryView {
 
+    @Inject
     DecimalFormatter myDecimalFormatter;
+    @Inject
     OrderHelper orderHelper;
+    @Inject
     TruckHandler truckDriver;
     private boolean displayEstimatedProfitMargin;
     private OrderSummaryBinding layout;
@@ -172,14 +177,14 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     }
 
     /**
-     * Gives 0 when the view is gone, the fee row is hidden, or its text does not parse as a
-     * double.
+     * Gives 0 when the view is gone, the fee row is hidden, or its text does not parse as the
+     * money the formatter wrote.
      */
     public double getDeliveryFeeValue() {
         OrderSummaryBinding orderSummaryBinding = this.layout;
-        if (orderSummaryBinding != null && ViewKt.isVisible(orderSummaryBinding.deliveryFeeText)) {
+        if (orderSummaryBinding != null && ViewKt.isVisible(orderSummaryBinding.deliveryFeeLayout)) {
             try {
-                return Double.parseDouble(this.layout.deliveryFeeText.getText().toString());
+                return this.myDecimalFormatter.parse(this.layout.deliveryFeeText.getText().toString());
             } catch (Exception unused) {
                 return 0;
             }
