@@ -121,6 +121,7 @@ public final class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         new SupportEndpoints(this);
+        PricingEndpoints.register(this);
     }
 
     /** Starts the server on a free port of this machine. */

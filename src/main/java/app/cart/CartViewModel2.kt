@@ -11,7 +11,7 @@ import com.dranero.android.truck.core.RecommenderSettings
 import com.dranero.android.truck.core.TruckCoreService
 import com.dranero.android.truck.core.TruckSettings
 import com.dranero.android.truck.fragment.Navigator
-import app.order.pricing.OrderPricingOrchestrator
+import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
 
 class CartViewModel2(
     application: Application,

@@ -49,18 +49,19 @@ class CartProductItem internal constructor(
         rootView?.apply {
             findViewById<MaterialTextView>(R.id.productTitle).text = productItem.title
             findViewById<MaterialTextView>(R.id.productDescription) .text = productItem.description
-            findViewById<MaterialTextView>(R.id.total).text = productItem.formattedTotal()
+            findViewById<MaterialTextView>(R.id.total).text = productItem.formattedTotal
             findViewById<QuantityEditor>(R.id.quantityEditor).clampAndCommit(productItem.quantity)
             findViewById<AppCompatImageView>(R.id.returnableIcon).visibility =
-                if (productItem.isReturnable()) View.VISIBLE else View.GONE
+                if (productItem.returnable) View.VISIBLE else View.GONE
 
             val outputMessageTextView = findViewById<MaterialTextView>(R.id.outputMessage)
             bindOutputMessage(outputMessageTextView)
 
             findViewById<MaterialTextView>(R.id.discountPercentage).visibility = View.GONE
-            if (productItem.hasDiscount()) {
+            if (productItem.hasDiscount) {
                 findViewById<MaterialTextView>(R.id.discountPercentage).text =
-                    productItem.discountLabel()
+                    productItem.discountLabel
+                findViewById<MaterialTextView>(R.id.discountPercentage).visibility = View.VISIBLE
             }
 
             val priceTextView = findViewById<MaterialTextView>(R.id.price)
@@ -74,9 +75,7 @@ class CartProductItem internal constructor(
 
             findViewById<QuantityEditor>(R.id.quantityEditor).setListener(this@CartProductItem)
 
-            if (hideSeparator) {
-                findViewById<FrameLayout>(R.id.separator).visibility = View.GONE
-            }
+            findViewById<FrameLayout>(R.id.separator).visibility = if (hideSeparator) View.GONE else View.VISIBLE
 
             // This runs after the values are bound, so the shimmer state covers the freshly set
             // prices.
@@ -97,7 +96,8 @@ class CartProductItem internal constructor(
 
     private fun bindOutputMessage(outputMessageTextView: TextView) {
         // Each message overwrites the previous one, so the last entry decides text and visibility.
-        // An empty list leaves the view unchanged.
+        // An empty list hides the view.
+        outputMessageTextView.visibility = View.GONE
         for (it in productItem.outPutMessages) {
             outputMessageTextView.apply {
                 visibility = if (it.text.isNullOrBlank()) View.GONE else View.VISIBLE
@@ -118,13 +118,14 @@ class CartProductItem internal constructor(
         }
         // The original price is always filled, because it is the only price shown when there is no
         // discount.
-        originalPriceTextView.text = productItem.formattedOriginalPrice()
+        originalPriceTextView.text = productItem.formattedOriginalPrice
 
+        originalPriceTextView.paintFlags = originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (priceTextView.visibility == View.GONE) {
             return
         }
 
-        priceTextView.text = productItem.formattedPrice()
+        priceTextView.text = productItem.formattedPrice
         // The strike-through is applied only on the discounted path.
         originalPriceTextView.paintFlags = originalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }

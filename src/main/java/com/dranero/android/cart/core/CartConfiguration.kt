@@ -3,6 +3,7 @@ package com.dranero.android.cart.core
 import android.app.Application
 import android.content.Context
 import com.dranero.android.cart.core.di.CartDependencyInjectionModules
+import com.dranero.android.cart.core.formatter.CurrencyFormatter
 import com.dranero.android.cart.core.formatter.NumberFormatter
 
 object CartConfiguration {
@@ -16,9 +17,10 @@ object CartConfiguration {
      */
     fun initialize(context: Context, configurationSettings: ConfigurationSettings) {
         NumberFormatter.setLocale(configurationSettings.locale)
+        CurrencyFormatter.setLocale(configurationSettings.locale)
         with(dependencyInjectionModules) {
             // The cast throws ClassCastException if applicationContext is not an Application.
-            setApplication(context.applicationContext as Application)
+            application = context.applicationContext as Application
             loadModules(configurationSettings)
         }
     }

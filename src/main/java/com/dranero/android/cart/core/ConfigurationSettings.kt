@@ -1,8 +1,8 @@
 package com.dranero.android.cart.core
 
 import com.dranero.android.cart.core.navigation.Navigation
-import orders.sdk.core.domain.pricing.OrderPricingOrchestrator
-import orders.sdk.core.domain.provider.order.OrderProvider
+import com.dranero.android.dataprovider.local.provider.OrderProvider
+import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
 import java.util.Locale
 
 /**
@@ -64,6 +64,18 @@ class ConfigurationSettings(
 
     fun setAnalyticsKey(analyticsKey: String): ConfigurationSettings {
         this._analyticsKey = analyticsKey
+        return this
+    }
+
+    /**
+     * The signed-in user's access token, sent with the pricing call. Being a credential, it stays
+     * out of equals, hashCode and toString.
+     */
+    var accessToken: String = ""
+        private set
+
+    fun setAccessToken(accessToken: String): ConfigurationSettings {
+        this.accessToken = accessToken
         return this
     }
 

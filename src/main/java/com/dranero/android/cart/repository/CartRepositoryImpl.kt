@@ -81,9 +81,9 @@ open class CartRepositoryImpl constructor(
         }
         val summary = pricingResult.summary
         val orderSummary = OrderSummary(
-            summary.deposit,
-            summary.tax,
             summary.subtotal,
+            summary.tax,
+            summary.deposit,
             summary.discount,
             summary.total
         )
@@ -137,7 +137,7 @@ open class CartRepositoryImpl constructor(
         // -1 marks a product with no matching local item to take points from.
         val points = pricedItem?.points ?: -1
         val messages = messages.map {
-            OutputMessage(message = it.text, type = it.type)
+            OutputMessage(text = it.text, type = it.type)
         }
 
         return Product(
@@ -180,7 +180,7 @@ open class CartRepositoryImpl constructor(
         return FreeGood(
             dealId = dealId,
             pricingReason = pricingReason,
-            value = value,
+            maxQuantity = value,
             items = items.map {
                 FreeGoodItem(
                     it.sku,

@@ -117,7 +117,7 @@ class CartViewModel(
                     withContext(coroutineContextProvider.b()) {
                         cartUseCase.b(
                             configurationSettings.userId,
-                            "YOUR_API_KEY", it
+                            configurationSettings.accessToken, it
                         ).also {
                             postState(it)
                         }

@@ -1,8 +1,8 @@
 package com.dranero.android.checkout.core
 
 import com.dranero.android.checkout.entity.PaymentMethod
-import shared.platform.modules.checkout.order.provider.OrderProvider
-import shared.platform.modules.checkout.pricing.OrderPricingOrchestrator
+import com.dranero.android.dataprovider.local.provider.OrderProvider
+import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
 import java.util.Locale
 
 /**

@@ -45,6 +45,7 @@ import com.dranero.android.tapwiser.app.sharedPreferences.SharedPreferencesHelpe
 import com.dranero.android.tapwiser.app.sharedPreferences.PreferencesManager;
 import com.dranero.android.tapwiser.app.sharedPreferences.callback.SharedPreferencesCallback;
 import com.dranero.android.tapwiser.debugWindow.DebugPreferences;
+import com.dranero.android.dataprovider.remote.api.ApiSettings;
 import com.dranero.android.tapwiser.debugWindow.EApi;
 import com.dranero.android.tapwiser.dominicanRepublic.R;
 import com.dranero.android.tapwiser.handlers.SessionHandler;
@@ -257,6 +258,7 @@ public class TapApplication extends MultiDexApplication {
     public static void setBaseUrl(String url) {
         baseUrl = url;
         NetworkManager.getInstance().setBaseUrl(baseUrl);
+        ApiSettings.INSTANCE.setBaseUrl(baseUrl);
     }
 
     private void installMultiDex() {

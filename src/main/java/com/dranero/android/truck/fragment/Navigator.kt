@@ -20,7 +20,7 @@ import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
 import com.dranero.android.truck.core.TruckCoreService
 import com.dranero.android.truck.core.di.KoinHolder
 import com.dranero.android.truck.orchestrator.OrderPricingSimulationConciliation
-import commerce.android.modules.orders.data.provider.OrderProvider
+import com.dranero.android.dataprovider.local.provider.OrderProvider
 import commerce.android.modules.truck.R
 import org.koin.core.inject
 import java.util.Locale

@@ -2,8 +2,10 @@ package com.dranero.android.cart.core.di
 
 import android.app.Application
 import com.dranero.android.analytics.tracking.segment.SegmentTracker
+import com.dranero.android.analytics.typewriter.wrapper.AnalyticsWrapper
 import com.dranero.android.cart.core.ConfigurationSettings
 import com.dranero.android.cart.core.CartConfig
+import com.dranero.android.cart.core.CartCoroutineDispatcherContextProvider
 import com.dranero.android.cart.core.navigation.Navigation
 import com.dranero.android.cart.analytics.CartAnalytics
 import com.dranero.android.cart.analytics.SegmentCartAnalytics
@@ -22,7 +24,7 @@ import org.koin.dsl.module
 
 class CartDependencyInjectionModules {
     private lateinit var configurationSettings: ConfigurationSettings
-    var application: Application? = null
+    lateinit var application: Application
 
     init {
         // The cart keeps its own Koin application, separate from the host app's global one
@@ -52,7 +54,7 @@ class CartDependencyInjectionModules {
             configurationSettings.pricingSimulationOrchestrator as OrderPricingOrchestrator
         }
 
-        factory<Navigation> {
+        factory<Navigation?> {
             configurationSettings.navigation
         }
 
@@ -74,6 +76,8 @@ class CartDependencyInjectionModules {
 
         single<SegmentTracker> { SegmentTracker(get()) }
 
+        single { AnalyticsWrapper(get()) }
+
         single<CartAnalytics> { SegmentCartAnalytics(get()) }
 
     }
@@ -85,6 +89,8 @@ class CartDependencyInjectionModules {
         }
 
         factory<CartUseCase> { CartUseCasesImpl(get()) }
+
+        single { CartCoroutineDispatcherContextProvider() }
 
         viewModel { CartViewModel(get(), get(), get(), get()) }
     }

@@ -8,4 +8,9 @@ interface Navigation {
 
     fun dismiss()
 
+    /**
+     * Leaves the cart for the checkout, once the cart allows it.
+     */
+    fun navigateToCheckout()
+
 }

@@ -3,7 +3,7 @@ package com.dranero.android.cart.entity
 /**
  * Both fields are nullable, so callers must handle a missing text or type.
  */
-data class OutPutMessages(
+data class OutputMessage(
     val text: String?,
     val type: String?
 )

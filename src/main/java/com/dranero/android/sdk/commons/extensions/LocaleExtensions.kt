@@ -1,0 +1,12 @@
+package com.dranero.android.sdk.commons.extensions
+
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * The number with this locale's separators and two decimals: 1234.5 gives "1,234.50" in en-US.
+ */
+fun Locale.formatNumber(num: Number): String = NumberFormat.getNumberInstance(this).apply {
+    minimumFractionDigits = 2
+    maximumFractionDigits = 2
+}.format(num)
