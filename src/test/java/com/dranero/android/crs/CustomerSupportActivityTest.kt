@@ -16,54 +16,44 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportActivityTest {
     private val host = SupportTestHost()
-    private val opened = mutableListOf<ActivityController<CustomerSupportActivity>>()
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        host.stop()
-    }
-
-    private fun openHub(): CustomerSupportActivity =
-        Robolectric.buildActivity(CustomerSupportActivity::class.java).also { opened += it }.setup().get()
+    fun tearDown() = host.stop()
 
     @Test
     fun opensWithTwoTabsSignsInToTheTicketServiceAndGoesBack() {
-        host.handOver(fromBackend = false)
-        val hub = openHub()
+        val home = host.home()
+        val hub = host.openFrom<CustomerSupportActivity>(home, R.id.main_customer_support)
 
         val tabs = hub.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("New request", "History"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Customer support", hub.findViewById<TextView>(R.id.toolbar_title).text.toString())
         waitFor { hub.ticketUserLogged.value != null }
-        assertEquals(7L, hub.ticketUserLogged.value!!.id)
+        assertEquals("local-tapwiser-do-app", hub.ticketUserLogged.value!!.externalId)
         assertEquals(false, hub.viewModel.getIsAuthenticatingUser().value)
 
         hub.findViewById<Toolbar>(R.id.include_toolbar).children.first { it is ImageButton }.performClick()
         assertTrue(hub.isFinishing)
 
         // Opened again, the hub finds Koin started and works as before.
-        val again = openHub()
+        val again = host.openFrom<CustomerSupportActivity>(home, R.id.main_customer_support)
         waitFor { again.ticketUserLogged.value != null }
     }
 
     @Test
     fun ticketSentSwitchesToTheHistoryAndRefreshesIt() {
-        host.handOver()
-        val hub = openHub()
+        val hub = host.openFrom<CustomerSupportActivity>(host.home(), R.id.main_customer_support)
         val history = hub.findViewById<RecyclerView>(R.id.history_list)
         waitFor { history.adapter?.itemCount == 5 }
         assertEquals(0, hub.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
 
         host.backend.created.getOrPut("tickets") { mutableListOf() } += JsonParser.parseString(
-            """{"id": 1010, "requesterId": "7", "accountId": "20001", "subject": "New fridge", "description": "One more fridge.",
+            """{"id": 1010, "requesterId": "local-tapwiser-do-app", "accountId": "20001", "subject": "New fridge", "description": "One more fridge.",
                "status": "new", "createDate": "2024-06-01T12:00:00Z", "updateDate": "2024-06-01T12:00:00Z"}"""
         ).asJsonObject
         EventBus.getDefault().post(TicketSentEvent())

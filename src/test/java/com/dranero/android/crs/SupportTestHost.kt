@@ -1,67 +1,104 @@
 package com.dranero.android.crs
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import backend.BackendStandIn
-import com.dranero.android.crs.analytics.SegmentEventTracker
-import com.dranero.android.crs.model.AppConfig
-import com.dranero.android.crs.model.PlatformSettings
-import com.dranero.android.crs.model.UserAccount
-import com.dranero.android.crs.model.ZendeskConfig
-import com.dranero.android.crs.util.SupportHost
+import com.dranero.android.tapwiser.app.MainActivity
+import com.dranero.android.tapwiser.app.StartupActivity
+import com.dranero.android.tapwiser.app.TapApplication
+import com.dranero.android.tapwiser.app.sharedPreferences.PreferencesManager
+import com.dranero.android.tapwiser.handlers.UserAccountHelper
+import com.dranero.android.tapwiser.model.Account
+import com.dranero.android.tapwiser.model.User
+import com.dranero.android.tapwiser.model.dao.UserDAO
 import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
 import com.segment.analytics.integrations.BasePayload
 import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import shared.app.modules.features.remote.config.FirebaseRemoteConfigLoader
 import java.net.HttpURLConnection
 
 /**
- * What the home hands the support module in the tests: the backend stand-in's URL, the signed-in
- * user of account 20001 (user 7, who has seven tickets) and the platform's switches.
+ * The app as the support tests use it: the backend stand-in behind the app's base-URL setting, the
+ * user signed in through the launcher (the sign-in stand-in's user, with seven tickets, in account
+ * 20001) and the home, from which the support screens open.
  */
 class SupportTestHost {
-    val backend: BackendStandIn = BackendStandIn.start()
-    /** What reached Segment, seen by a source middleware. */
-    val sentToSegment: MutableList<BasePayload> = java.util.Collections.synchronizedList(mutableListOf())
-    private var analytics: Analytics? = null
+    private val app = TapApplication.getInstance()
+    val backend: BackendStandIn = BackendStandIn.start().also {
+        shadowOf(Looper.getMainLooper()).idle() // the app's boot ends
+        TapApplication.setBaseUrl(it.baseUrl())
+    }
+    val opened = mutableListOf<ActivityController<*>>()
 
-    /** The app's Segment client; its settings and uploads go to the backend stand-in. */
-    fun segment(): Analytics = Analytics.Builder(
-        RuntimeEnvironment.getApplication().also { shadowOf(it).grantPermissions(Manifest.permission.INTERNET) },
-        "support-test"
-    )
-        .tag("support-" + System.nanoTime())
-        .connectionFactory(object : ConnectionFactory() {
-            override fun openConnection(url: String): HttpURLConnection = super.openConnection(backend.baseUrl() + "segment")
-        })
-        .useSourceMiddleware { chain ->
-            sentToSegment += chain.payload()
-            chain.proceed(chain.payload())
+    /** Signs in and opens the home; another user id makes that user, of account 20002, the current one. */
+    fun home(userId: String? = null): MainActivity {
+        PreferencesManager.setLoggedIn(false)
+        Robolectric.buildActivity(StartupActivity::class.java).setup()
+        val homeIntent = shadowOf(app).nextStartedActivity
+        val user = UserAccountHelper.getCurrentUser(app.userSession)!!
+            .takeIf { userId == null } ?: User().apply { userID = userId }.also { UserDAO.setCurrentUser(app.userSession, it, true) }
+        user.accounts.add(Account().apply { custID = if (userId == null) "20001" else "20002"; isCurrentAccount = true })
+        return open(Robolectric.buildActivity(MainActivity::class.java, homeIntent))
+    }
+
+    /** Clicks the view and opens the screen it starts. */
+    inline fun <reified T : Activity> openFrom(from: Activity, view: Int): T {
+        from.findViewById<android.view.View>(view).performClick()
+        return open(Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity))
+    }
+
+    fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { opened += it }.setup().get()
+
+    /** The remote support settings, as published: the history comes from the ticket service. */
+    fun historyFromTicketService() {
+        System.setProperty(
+            REMOTE_SUPPORT, """{"zendesk": {"appId": "tapwiser-do-support", "clientId": "tapwiser-do-app"},
+            "platformAndroid": {"ticketManagementEnabled": true, "retrieveHistoryUsingBffEnabled": false}}"""
+        )
+        FirebaseRemoteConfigLoader.getRemoteConfig().fetchAndActivate()
+    }
+
+    /**
+     * The app's Segment client, set up once for the process as the app does, with a source
+     * middleware that shows what reaches it.
+     */
+    fun segment() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        if (!segmentSet) {
+            Analytics.setSingletonInstance(
+                Analytics.Builder(app, "support-test")
+                    .connectionFactory(object : ConnectionFactory() {
+                        override fun openConnection(url: String): HttpURLConnection =
+                            super.openConnection(TapApplication.getBaseUrl() + "segment")
+                    })
+                    .useSourceMiddleware { chain ->
+                        sentToSegment += chain.payload()
+                        chain.proceed(chain.payload())
+                    }
+                    .build()
+            )
+            segmentSet = true
         }
-        .build()
-        .also { analytics = it }
-
-    fun handOver(
-        fromBackend: Boolean = true,
-        userId: Long = 7,
-        ticketServiceUrl: String = backend.baseUrl(),
-        tracker: SegmentEventTracker? = null
-    ) {
-        SupportHost.baseUrl = backend.baseUrl()
-        val user = UserAccount(id = userId, accountId = "20001", loginToken = "token-$userId")
-        SupportHost.appConfig = AppConfig(user, "es", tracker, ZendeskConfig(ticketServiceUrl, "app", "client"), null, null)
-        SupportHost.platformSettings =
-            PlatformSettings(ticketManagementEnabled = true, retrieveHistoryUsingBffEnabled = fromBackend)
+        sentToSegment.clear()
     }
 
     fun stop() {
-        analytics?.shutdown()
+        opened.reversed().forEach { it.pause().stop().destroy() }
         backend.stop()
         stopKoin()
-        SupportHost.appConfig = null
-        SupportHost.platformSettings = null
+        System.clearProperty(REMOTE_SUPPORT)
+        FirebaseRemoteConfigLoader.getRemoteConfig().fetchAndActivate()
+    }
+
+    companion object {
+        private const val REMOTE_SUPPORT = "remoteconfig.customer_support"
+        private var segmentSet = false
+        val sentToSegment: MutableList<BasePayload> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }
 

@@ -2,15 +2,17 @@ package com.dranero.android.crs.analytics
 
 import android.os.Parcel
 import com.segment.analytics.Analytics
+import com.segment.analytics.Options
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
 
 /**
  * The support module's events sent through the app's Segment client. Context properties (the
- * account's) go with every later event.
+ * account's) go in the context of every later event, custom properties in its properties.
  */
 class SegmentSupportEventTracker(private val analytics: Analytics) : SegmentEventTracker {
     private val customProperties = java.util.Properties()
+    private val contextProperties = java.util.Properties()
 
     override fun trackLinkClick(
         title: String, subtitle: String, category: String, type: String, screen: String, sessionId: String,
@@ -32,11 +34,12 @@ class SegmentSupportEventTracker(private val analytics: Analytics) : SegmentEven
     )
 
     override fun trackWithProperties(properties: Properties) {
-        analytics.track("Ticket Step Completed", properties.apply { putAll(customProperties.toValueMap()) })
+        analytics.track("Ticket Step Completed", properties.apply { putAll(customProperties.toValueMap()) }, options())
     }
 
     override fun setUserTraits(traits: HashMap<String, Any>) {
-        analytics.identify(Traits().apply { putAll(traits) })
+        // Segment refuses an identify without traits or user id.
+        if (traits.isNotEmpty()) analytics.identify(null, Traits().apply { putAll(traits) }, options())
     }
 
     override fun setCustomProperties(properties: java.util.Properties) {
@@ -44,7 +47,7 @@ class SegmentSupportEventTracker(private val analytics: Analytics) : SegmentEven
     }
 
     override fun setContextProperties(properties: java.util.Properties) {
-        properties.forEach { (key, value) -> analytics.analyticsContext.putValue(key.toString(), value) }
+        contextProperties.putAll(properties)
     }
 
     override fun trackTicketEvent(
@@ -62,8 +65,10 @@ class SegmentSupportEventTracker(private val analytics: Analytics) : SegmentEven
     private fun track(event: String, screen: String, sessionId: String, vararg values: Pair<String, Any?>) {
         val properties = Properties().putValue("screen_name", screen).putValue("session_id", sessionId)
         values.forEach { (key, value) -> properties.putValue(key, value) }
-        analytics.track(event, properties.apply { putAll(customProperties.toValueMap()) })
+        analytics.track(event, properties.apply { putAll(customProperties.toValueMap()) }, options())
     }
+
+    private fun options() = Options().apply { contextProperties.forEach { (key, value) -> putContext(key.toString(), value) } }
 
     private fun java.util.Properties.toValueMap(): Map<String, Any?> = entries.associate { it.key.toString() to it.value }
 

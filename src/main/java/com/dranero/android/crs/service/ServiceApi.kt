@@ -22,7 +22,7 @@ class ServiceApi(private val config: ZendeskConfig?) {
             getAuthCallback.onError("No ticket service or signed-in user")
             return
         }
-        service.signIn(token, user.id.toString()) { error ->
+        service.signIn(token, user.externalId ?: user.id.toString()) { error ->
             if (error == null) getAuthCallback.onUserAuthenticated(user) else getAuthCallback.onError(error)
         }
     }

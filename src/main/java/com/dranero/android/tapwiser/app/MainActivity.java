@@ -1,15 +1,35 @@
 package com.dranero.android.tapwiser.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dranero.android.crs.CustomerSupportActivity;
+import com.dranero.android.crs.analytics.SegmentEventTracker;
+import com.dranero.android.crs.analytics.SegmentSupportEventTracker;
+import com.dranero.android.crs.model.AppConfig;
+import com.dranero.android.crs.model.PlatformSettings;
+import com.dranero.android.crs.model.UserAccount;
+import com.dranero.android.crs.model.ZendeskConfig;
+import com.dranero.android.crs.section.ui.CustomerSupportSectionActivity;
+import com.dranero.android.crs.util.SupportHost;
 import com.dranero.android.tapwiser.dominicanRepublic.R;
 import com.dranero.android.tapwiser.handlers.UserAccountHelper;
+import com.dranero.android.tapwiser.model.Account;
 import com.dranero.android.tapwiser.model.Order;
 import com.dranero.android.tapwiser.model.User;
 import com.dranero.android.tapwiser.mytruck.orderSummary.OrderSummaryFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.segment.analytics.Analytics;
+
+import java.util.Properties;
+
+import shared.app.modules.features.remote.config.FirebaseRemoteConfigLoader;
 
 /**
  * The home: it greets the signed-in user and shows the summary of the current order; the screens of
@@ -33,5 +53,55 @@ public class MainActivity extends AppCompatActivity {
             // The panel writes its texts once it is shown, so it is filled after the first layout.
             findViewById(R.id.main_content).post(() -> summary.updateOrderUI(order));
         }
+        handOverToSupport();
+        findViewById(R.id.main_customer_support).setOnClickListener(v -> startActivity(new Intent(this, CustomerSupportActivity.class)));
+        findViewById(R.id.main_support_section).setOnClickListener(v -> startActivity(
+                CustomerSupportSectionActivity.Companion.createIntent(this).putExtra("fragment_title", getString(R.string.section_title))));
+    }
+
+    /**
+     * Hands the support module the signed-in user and account, the support settings of the remote
+     * config and the backend's URL (which also serves the ticket service).
+     */
+    private void handOverToSupport() {
+        TapApplication app = TapApplication.getInstance();
+        User user = UserAccountHelper.getCurrentUser(app.getUserSession());
+        Account account = UserAccountHelper.getCurrentAccount(app.getUserSession());
+        String accountId = account != null ? account.getCustID() : null;
+        UserAccount supportUser = user == null ? null : new UserAccount(null, accountId, accountId,
+                account != null ? account.getName() : null, user.getUserID(), user.getName(), user.getPhone(),
+                user.getEmail(), app.sessionHandler.getAccessToken());
+        Gson gson = new Gson();
+        JsonObject settings = JsonParser.parseString(
+                FirebaseRemoteConfigLoader.getRemoteConfig().getString("customer_support")).getAsJsonObject();
+        ZendeskConfig ticketService = gson.fromJson(settings.get("zendesk"), ZendeskConfig.class);
+        SupportHost.INSTANCE.setBaseUrl(TapApplication.getBaseUrl());
+        SupportHost.INSTANCE.setPlatformSettings(gson.fromJson(settings.get("platformAndroid"), PlatformSettings.class));
+        SupportHost.INSTANCE.setAppConfig(new AppConfig(supportUser, getString(R.string.app_language), supportEvents(supportUser),
+                new ZendeskConfig(TapApplication.getBaseUrl(), ticketService.getAppId(), ticketService.getClientId()), null, null));
+    }
+
+    /**
+     * The support events go through the app's Segment client, with the account's context; there
+     * are none while the app has no Segment client.
+     */
+    @Nullable
+    private SegmentEventTracker supportEvents(@Nullable UserAccount user) {
+        Analytics analytics;
+        try {
+            analytics = Analytics.with(this);
+        } catch (IllegalArgumentException noClient) {
+            return null;
+        }
+        SegmentSupportEventTracker tracker = new SegmentSupportEventTracker(analytics);
+        Properties context = new Properties();
+        if (user != null && user.getAccountId() != null) {
+            context.put("account_id", user.getAccountId());
+        }
+        if (user != null && user.getExternalId() != null) {
+            context.put("user_id", user.getExternalId());
+        }
+        tracker.setContextProperties(context);
+        return tracker;
     }
 }

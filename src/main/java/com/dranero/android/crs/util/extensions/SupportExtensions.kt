@@ -14,9 +14,9 @@ fun shouldSkipUserCreation(): Boolean = currentPlatformSettings()?.ticketManagem
 
 object ExtensionUtils {
     /**
-     * The id the ticket history is kept under: the signed-in user's.
+     * The id the ticket history is kept under: the signed-in user's id in the app.
      */
-    fun guestId(): Any? = currentUserAccount()?.id
+    fun guestId(): Any? = currentUserAccount()?.let { it.externalId ?: it.id }
 }
 
 fun isOnline(): Boolean {

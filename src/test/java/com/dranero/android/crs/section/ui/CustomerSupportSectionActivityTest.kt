@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.dranero.android.crs.CustomerSupportActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
-import com.dranero.android.crs.analytics.SegmentSupportEventTracker
 import com.dranero.android.crs.waitFor
 import com.segment.analytics.integrations.TrackPayload
 import org.junit.After
@@ -12,11 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Properties
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportSectionActivityTest {
@@ -26,31 +22,26 @@ class CustomerSupportSectionActivityTest {
     fun tearDown() = host.stop()
 
     @Test
-    fun showsTheAccountsSectionAndTracksTheSupportRequest() {
-        val tracker = SegmentSupportEventTracker(host.segment())
-        tracker.setContextProperties(Properties().apply { put("account_id", "20001") })
-        host.handOver(tracker = tracker)
-        val intent = CustomerSupportSectionActivity.createIntent(RuntimeEnvironment.getApplication())
-            .putExtra("fragment_title", "Support")
-        val controller = Robolectric.buildActivity(CustomerSupportSectionActivity::class.java, intent).setup()
-        val section = controller.get()
+    fun showsTheAccountsSectionAndTracksTheSupportRequestWithTheAccount() {
+        host.segment()
+        val section = host.openFrom<CustomerSupportSectionActivity>(host.home(), R.id.main_support_section)
 
         val requests = section.findViewById<TextView>(R.id.section_requests)
         waitFor { requests.text.isNotEmpty() }
         assertEquals("5 open of 7 requests", requests.text.toString())
         assertEquals("Phone: +1 809 555 0100", section.findViewById<TextView>(R.id.section_phone).text.toString())
-        assertEquals("Support", section.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertEquals("Support", section.findViewById<TextView>(R.id.tvIntent).text.toString())
+        assertEquals("Support section", section.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("Support section", section.findViewById<TextView>(R.id.tvIntent).text.toString())
 
         section.findViewById<TextView>(R.id.section_request_support).performClick()
         assertEquals(CustomerSupportActivity::class.java.name, shadowOf(section).nextStartedActivity.component!!.className)
-        waitFor { host.sentToSegment.any { it is TrackPayload } }
-        val click = host.sentToSegment.filterIsInstance<TrackPayload>().single()
+        waitFor { SupportTestHost.sentToSegment.any { it is TrackPayload } }
+        val click = SupportTestHost.sentToSegment.filterIsInstance<TrackPayload>().single()
         assertEquals("Button Clicked", click.event())
         assertEquals("Request support", click.properties().getString("button_label"))
         assertEquals("Request Support Screen", click.properties().getString("screen_name"))
         assertTrue(click.properties().getString("session_id").isNotEmpty())
         assertEquals("20001", click.context().getString("account_id"))
-        controller.pause().stop().destroy()
+        assertEquals("local-tapwiser-do-app", click.context().getString("user_id"))
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.crs.CustomerSupportActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
-import com.dranero.android.crs.analytics.SegmentSupportEventTracker
 import com.dranero.android.crs.model.history.TicketHistoryModel
 import com.dranero.android.crs.waitFor
 import org.junit.After
@@ -18,24 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailsActivityTest {
     private val host = SupportTestHost()
-    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        host.stop()
-    }
+    fun tearDown() = host.stop()
 
     private fun openHub(): CustomerSupportActivity =
-        Robolectric.buildActivity(CustomerSupportActivity::class.java).also { opened += it }.setup().get()
+        host.openFrom(host.home(), R.id.main_customer_support)
 
     private fun openDetails(intent: Intent): TicketDetailsActivity =
-        Robolectric.buildActivity(TicketDetailsActivity::class.java, intent).also { opened += it }.setup().get()
+        host.open(Robolectric.buildActivity(TicketDetailsActivity::class.java, intent))
 
     private fun RecyclerView.texts(): List<String> = (0 until childCount).flatMap { row ->
         listOf(
@@ -46,7 +40,7 @@ class TicketDetailsActivityTest {
 
     @Test
     fun showsTheTicketItsInformationAndItsPublicComments() {
-        host.handOver(tracker = SegmentSupportEventTracker(host.segment()))
+        host.segment()
         val hub = openHub()
         hub.viewPager.currentItem = 1
         val history = hub.findViewById<RecyclerView>(R.id.history_list)
@@ -84,14 +78,14 @@ class TicketDetailsActivityTest {
         assertEquals(View.VISIBLE, comments.visibility)
 
         // The ticket's segment goes to analytics as the user's traits.
-        waitFor { host.sentToSegment.any { it.type().name == "identify" } }
-        val traits = host.sentToSegment.first { it.type().name == "identify" }.getValueMap("traits")
-        assertEquals("fridge_maintenance", traits.getString("support_category"))
+        waitFor { SupportTestHost.sentToSegment.any { it.type().name == "identify" } }
+        val identify = SupportTestHost.sentToSegment.first { it.type().name == "identify" }
+        assertEquals("fridge_maintenance", identify.getValueMap("traits").getString("support_category"))
+        assertEquals("20001", identify.context().getString("account_id"))
     }
 
     @Test
     fun aTicketThatCannotBeLoadedShowsTheInformationView() {
-        host.handOver()
         val hub = openHub()
         val missing = TicketHistoryModel("2024-01-01T12:00:00Z", "", "9999", "open", "Gone", "2024-01-01T12:00:00Z", false)
         val details = openDetails(

@@ -15,27 +15,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
     private val host = SupportTestHost()
-    private lateinit var controller: ActivityController<CustomerSupportActivity>
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        host.stop()
-    }
+    fun tearDown() = host.stop()
 
-    private fun openHistory(): CustomerSupportActivity {
-        controller = Robolectric.buildActivity(CustomerSupportActivity::class.java).setup()
-        return controller.get().also { it.viewPager.currentItem = 1 }
-    }
+    private fun openHistory(userId: String? = null): CustomerSupportActivity =
+        host.openFrom<CustomerSupportActivity>(host.home(userId), R.id.main_customer_support).also { it.viewPager.currentItem = 1 }
 
     private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView
 
@@ -43,7 +35,6 @@ class HistoryFragmentTest {
 
     @Test
     fun backendHistoryShowsRowsLoadsTheNextPageAndOpensATicket() {
-        host.handOver()
         val hub = openHistory()
         val list = hub.findViewById<RecyclerView>(R.id.history_list)
         waitFor { list.row(0) != null }
@@ -74,7 +65,7 @@ class HistoryFragmentTest {
 
     @Test
     fun ticketServiceHistoryShowsRowsAndPagesOnScroll() {
-        host.handOver(fromBackend = false)
+        host.historyFromTicketService()
         val hub = openHistory()
         val list = hub.findViewById<RecyclerView>(R.id.history_list)
         waitFor { list.row(0) != null }
@@ -92,8 +83,7 @@ class HistoryFragmentTest {
 
     @Test
     fun showsTheEmptyStateAndTellsAFailedLoadFromNoConnection() {
-        host.handOver(userId = 8)
-        val hub = openHistory()
+        val hub = openHistory("u8")
         waitFor { hub.findViewById<View>(R.id.history_empty).isShown && hub.ticketUserLogged.value != null }
 
         val history = hub.supportFragmentManager.findFragmentByTag(fragmentTag(R.id.view_pager, 1)) as HistoryFragment
