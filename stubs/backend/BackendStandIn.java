@@ -121,6 +121,7 @@ public final class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         new SupportEndpoints(this);
+        new TicketFormEndpoints(this);
         PricingEndpoints.register(this);
     }
 

@@ -1,11 +1,18 @@
 package com.dranero.android.crs
 
+import com.dranero.android.crs.customersupport.NewTicketErrorViewModel
+import com.dranero.android.crs.di.dynamicTicketReviewModule
 import com.dranero.android.crs.di.historyModule
 import com.dranero.android.crs.di.publicCommentsModule
 import com.dranero.android.crs.dynamic_forms.api.FormsInterface
+import com.dranero.android.crs.domain.usecase.CustomerSupportEventsUseCase
 import com.dranero.android.crs.dynamic_forms.datasources.CustomerSupportSectionNetworkDataSource
+import com.dranero.android.crs.dynamic_forms.datasources.DynamicFormsTicketFieldNetworkDataSource
+import com.dranero.android.crs.dynamic_forms.datasources.DynamicFormsTicketSubmissionNetworkDataSource
 import com.dranero.android.crs.dynamic_forms.repository.CustomerSupportSectionRepository
+import com.dranero.android.crs.dynamic_forms.repository.DynamicFormsTicketFieldRepository
 import com.dranero.android.crs.fragments.main.history.HistoryViewModel
+import com.dranero.android.crs.modules.viewmodels.DynamicFormsNewTicketViewModel
 import com.dranero.android.crs.network.ticketdetails.TicketDetailsAPI
 import com.dranero.android.crs.repository.ticketdetails.TicketDetailsRepository
 import com.dranero.android.crs.service.ServiceApi
@@ -44,11 +51,17 @@ private val supportModule = module {
     single { get<Retrofit>().create(FormsInterface::class.java) }
     single { CustomerSupportSectionNetworkDataSource(get()) }
     single { CustomerSupportSectionRepository(get()) }
+    single { DynamicFormsTicketFieldNetworkDataSource(get()) }
+    single { DynamicFormsTicketFieldRepository(get()) }
+    single { DynamicFormsTicketSubmissionNetworkDataSource(get()) }
+    single { CustomerSupportEventsUseCase() }
     viewModel { CustomerSupportViewModel(get()) }
     viewModel { HistoryViewModel(get(), get(), get()) }
     viewModel { TicketDetailsViewModel(get(), get()) }
     viewModel { NewTicketSharedViewModel() }
     viewModel { CustomerSupportSectionViewModel(get()) }
+    viewModel { DynamicFormsNewTicketViewModel(get()) }
+    viewModel { NewTicketErrorViewModel(get()) }
 }
 
-fun configurationModules(): List<Module> = listOf(supportModule, historyModule, publicCommentsModule)
+fun configurationModules(): List<Module> = listOf(supportModule, historyModule, publicCommentsModule, dynamicTicketReviewModule)

@@ -2,7 +2,7 @@ package com.dranero.android.crs.di
 
 import com.dranero.android.crs.dynamic_forms.repository.DynamicFormsTicketSubmissionRepository
 import com.dranero.android.crs.dynamicreview.store.DynamicReviewStore
-import com.dranero.android.crs.dynamicreview.viewmodel.DynamicReviewViewModel
+import com.dranero.android.crs.modules.viewmodels.DynamicReviewViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

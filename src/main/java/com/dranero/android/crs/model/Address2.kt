@@ -1,6 +1,6 @@
 package com.dranero.android.crs.model
 
-import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewCustomAddressField.Companion.AddressTypes
+import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewAddressField.Companion.AddressTypes
 
 class Address2(
     var zipCode: String?, var state: String?, var city: String?, var neighborhood: String?, var street: String?,
@@ -29,3 +29,8 @@ class Address2(
  * The settings and the review screen read the address under this name.
  */
 typealias Address = Address2
+
+/**
+ * The review screen observes the address under this name.
+ */
+typealias AddressInfo = Address2

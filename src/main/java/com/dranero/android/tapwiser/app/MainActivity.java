@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dranero.android.crs.CustomerSupportActivity;
 import com.dranero.android.crs.analytics.SegmentEventTracker;
 import com.dranero.android.crs.analytics.SegmentSupportEventTracker;
+import com.dranero.android.crs.model.Address2;
 import com.dranero.android.crs.model.AppConfig;
 import com.dranero.android.crs.model.PlatformSettings;
 import com.dranero.android.crs.model.UserAccount;
@@ -19,6 +20,7 @@ import com.dranero.android.crs.util.SupportHost;
 import com.dranero.android.tapwiser.dominicanRepublic.R;
 import com.dranero.android.tapwiser.handlers.UserAccountHelper;
 import com.dranero.android.tapwiser.model.Account;
+import com.dranero.android.tapwiser.model.DeliveryAddress;
 import com.dranero.android.tapwiser.model.Order;
 import com.dranero.android.tapwiser.model.User;
 import com.dranero.android.tapwiser.mytruck.orderSummary.OrderSummaryFragment;
@@ -60,15 +62,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Hands the support module the signed-in user and account, the support settings of the remote
-     * config and the backend's URL (which also serves the ticket service).
+     * Hands the support module the signed-in user and account, the account's delivery address, the
+     * support settings of the remote config and the backend's URL (which also serves the ticket
+     * service).
      */
     private void handOverToSupport() {
         TapApplication app = TapApplication.getInstance();
         User user = UserAccountHelper.getCurrentUser(app.getUserSession());
         Account account = UserAccountHelper.getCurrentAccount(app.getUserSession());
         String accountId = account != null ? account.getCustID() : null;
-        UserAccount supportUser = user == null ? null : new UserAccount(null, accountId, accountId,
+        // The user's id goes as the customer id too: a ticket form sends it as the requester, and the
+        // history looks tickets up by it.
+        UserAccount supportUser = user == null ? null : new UserAccount(null, user.getUserID(), accountId,
                 account != null ? account.getName() : null, user.getUserID(), user.getName(), user.getPhone(),
                 user.getEmail(), app.sessionHandler.getAccessToken());
         Gson gson = new Gson();
@@ -76,6 +81,11 @@ public class MainActivity extends AppCompatActivity {
                 FirebaseRemoteConfigLoader.getRemoteConfig().getString("customer_support")).getAsJsonObject();
         ZendeskConfig ticketService = gson.fromJson(settings.get("zendesk"), ZendeskConfig.class);
         SupportHost.INSTANCE.setBaseUrl(TapApplication.getBaseUrl());
+        if (account != null && account.getDeliveryAddresses() != null && !account.getDeliveryAddresses().isEmpty()) {
+            DeliveryAddress delivery = account.getDeliveryAddresses().get(0);
+            SupportHost.INSTANCE.setAddress(new Address2(delivery.getZipCode(), delivery.getState(), delivery.getCity(), null,
+                    delivery.getAddressLineOne(), null, null, ""));
+        }
         SupportHost.INSTANCE.setPlatformSettings(gson.fromJson(settings.get("platformAndroid"), PlatformSettings.class));
         SupportHost.INSTANCE.setAppConfig(new AppConfig(supportUser, getString(R.string.app_language), supportEvents(supportUser),
                 new ZendeskConfig(TapApplication.getBaseUrl(), ticketService.getAppId(), ticketService.getClientId()), null, null));

@@ -11,8 +11,8 @@ internal fun Bitmap.getBitmapFileSizeInMega(): Double {
   val stream = ByteArrayOutputStream()
   this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
   val bytes = stream.toByteArray().size
-  // Binary megabytes, unlike toMegabytes, which divides by 1000 * 1000.
-  return bytes.toDouble() / (1024 * 1024)
+  // Decimal megabytes, the unit of toMegabytes.
+  return bytes.toDouble() / (1000 * 1000)
 }
 
 private const val TO_MEGABYTES = 1000L

@@ -13,7 +13,7 @@ import com.dranero.android.crs.dynamic_forms.model.SubmitDataPayload
 import com.dranero.android.crs.dynamic_forms.model.SubmitField
 import com.dranero.android.crs.dynamic_forms.model.UserPayload
 import com.dranero.android.crs.dynamic_forms.ui.views.components.CustomField
-import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewCustomAddressField
+import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewAddressField
 import com.dranero.android.crs.model.UserAccount
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -99,11 +99,11 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
             var value = values?.getValue(item.type)
             // Only letters, digits and spaces are kept, so "12.345-678" becomes "12345678". Null
             // becomes "".
-            if (item.type == ReviewCustomAddressField.Companion.AddressTypes.ADDRESS_ZIP_CODE.type){
+            if (item.type == ReviewAddressField.Companion.AddressTypes.ADDRESS_ZIP_CODE.type){
                 value = value?.replace(Regex("[^A-Za-z0-9 ]"),"") ?: ""
             }
             // State always comes from getTagValueState, never from getValue.
-            if (item.type == ReviewCustomAddressField.Companion.AddressTypes.ADDRESS_STATE.type) value = values?.getTagValueState()
+            if (item.type == ReviewAddressField.Companion.AddressTypes.ADDRESS_STATE.type) value = values?.tagValueState
             // Unlike custom fields, every address item is always sent, using "-" when empty.
             value = value.takeIf { !it.isNullOrBlank() } ?: "-"
             map["fields[$position][id]"] = (item.id.toRequestBody())
@@ -118,7 +118,7 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
 
 fun CustomField.toSubmitField(): SubmitField {
     // Non-numeric text throws NumberFormatException; a null id stays null.
-    return SubmitField(this.componentIdText?.toLong(), this.attachmentInfo)
+    return SubmitField(getComponentIdText()?.toLong(), getAttachmentInfo())
 }
 
 fun AttachmentFile.toSubmitFile(context: Context): ImageData {

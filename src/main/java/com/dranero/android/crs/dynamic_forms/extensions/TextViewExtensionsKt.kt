@@ -11,6 +11,12 @@ import android.widget.TextView
 import com.dranero.android.crs.StringResourceIds
 
 /**
+ * The same, called on the title's view.
+ */
+@JvmName("setTitleWithOptionalSuffixOn")
+fun TextView.setTitleWithOptionalSuffix(title: String, isOptional: Boolean) = setTitleWithOptionalSuffix(this, title, isOptional)
+
+/**
  * Sets [title] in black on [textView], followed by a gray "(optional)" suffix when [isOptional].
  */
 fun setTitleWithOptionalSuffix(textView: TextView, title: String, isOptional: Boolean) {

@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 
 import androidx.core.view.children
 
-import com.dranero.android.crs.ResourceIds
+import com.dranero.android.crs.R
 import com.dranero.android.crs.dynamic_forms.ui.views.components.CustomField
 import com.dranero.android.crs.dynamic_forms.ui.views.components.listeners.CompositeListener
 import com.dranero.android.crs.view.customview.DropdownCustomView
@@ -19,8 +19,8 @@ import com.google.android.material.chip.Chip
  */
 internal fun ViewGroup.getChildrenFields(id: Long?) =
         children.filterIsInstance<CustomField>()
-                .filter { it.getTag(ResourceIds.parent_field) != null }
-        .filter { it.getTag(ResourceIds.parent_field) == id }
+                .filter { it.getTag(R.id.parent_field) != null }
+        .filter { it.getTag(R.id.parent_field) == id }
                 .toList()
 
 /**

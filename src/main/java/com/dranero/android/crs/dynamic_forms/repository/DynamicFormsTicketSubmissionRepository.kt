@@ -16,6 +16,6 @@ class DynamicFormsTicketSubmissionRepository(
      * ResponseBody, never parsed into a model here.
      */
     public fun ticketSubmission(ticketSubmitBody: SubmitDataPayload): LiveData<NetworkResult<ResponseBody>> = request {
-        dynamicFormsTicketFieldNetworkDataSource.submitTicket(ticketSubmitBody)
+        dynamicFormsTicketFieldNetworkDataSource.ticketSubmission(ticketSubmitBody)
     }
 }

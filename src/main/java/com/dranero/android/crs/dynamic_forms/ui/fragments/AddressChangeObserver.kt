@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.dranero.android.crs.R
 import com.dranero.android.crs.dynamic_forms.model.Field
 import com.dranero.android.crs.model.AddressInfo
-import com.dranero.android.crs.util.hideKeyboard
+import com.dranero.android.sdk.commons.extensions.hideKeyboard
 
 class AddressChangeObserver(
     private val field: Field,

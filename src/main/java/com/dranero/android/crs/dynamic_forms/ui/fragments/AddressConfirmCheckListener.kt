@@ -22,8 +22,8 @@ class AddressConfirmCheckListener(
                 fragment.currentView?.findViewById<CheckBox?>(R.id.review_confirm_address)
             )
         } else {
-            // Unchecking writes the inverse of field.isConfirmed and forces the box back off.
-            fragment.viewModel.addressConfirmed.value = !field.isConfirmed
+            // Unchecking falls back to whether the address was confirmed before, and keeps the box off.
+            fragment.viewModel.addressConfirmed.value = field.isConfirmed
             buttonView.isChecked = false
         }
         // Runs after both branches, so the shared view model gets the custom fields after every

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.dranero.android.crs.R
 import com.dranero.android.crs.fragments.main.history.HistoryFragment
+import com.dranero.android.crs.view.br.ContainerTicketFragment
 
 /**
  * The hub's two tabs: the new request and the history.
@@ -15,8 +16,7 @@ class SectionsPagerAdapter(private val context: Context, fm: FragmentManager) :
 
     private val titles = intArrayOf(R.string.tab_create_request_text, R.string.tab_history_text)
 
-    // The new-request form comes with the dynamic forms; until then its tab holds an empty page.
-    override fun getItem(position: Int): Fragment = if (position == 0) Fragment() else HistoryFragment()
+    override fun getItem(position: Int): Fragment = if (position == 0) ContainerTicketFragment() else HistoryFragment()
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(titles[position])
 

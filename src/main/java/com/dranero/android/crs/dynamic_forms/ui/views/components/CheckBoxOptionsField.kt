@@ -52,21 +52,19 @@ open class CheckBoxOptionsField(
      */
     private val checkBoxes = arrayListOf<CheckBox>()
 
-    override val attachmentInfo: Any?
-        get() {
+    override fun getAttachmentInfo(): Any? {
             return selectedOptions
         }
 
-    override val hasAttachments: Boolean get() = selectedOptions.size > 0
+    override fun hasAttachments(): Boolean = selectedOptions.size > 0
 
-    override val filesTypeName: String get() = optionsType.type
+    override fun getFilesTypeName(): String = optionsType.type
 
     /**
      * Reading this has side effects: it shows the error or clears it through refresh. Only a
      * required field with nothing selected is invalid.
      */
-    override val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean {
             var valid = true
             if (!isOptional) {
 
@@ -82,16 +80,15 @@ open class CheckBoxOptionsField(
             return valid
         }
 
-    override val valueText: String
-        get() {
+    override fun getValueText(): String {
             // For selected names "A" and "B" this yields "A;\nB".
             return selectedOptions.map { it.name }.joinToString(";\n")
         }
 
     private fun styleChip(chip: Chip, option: Options) {
         chip.setEnsureMinTouchTargetSize(false)
-        chip.closeIconTint = ContextCompat.getColorStateList(chip.context, R.drawable.bg_close_icon_state_list)
-        chip.chipBackgroundColor = ContextCompat.getColorStateList(chip.context, R.drawable.bg_chip_state_list)
+        chip.closeIconTint = ContextCompat.getColorStateList(chip.context, R.color.bg_close_icon_state_list)
+        chip.chipBackgroundColor = ContextCompat.getColorStateList(chip.context, R.color.bg_chip_state_list)
         chip.isCloseIconVisible = true
         chip.text = option.name
     }
@@ -124,7 +121,7 @@ open class CheckBoxOptionsField(
      */
     private fun removeChip(chip: View, option: Options) {
         val removed = selectedOptions.remove(option)
-        q.a.a.a("removed_" + option.name + " " + removed)
+        timber.log.Timber.d("removed_" + option.name + " " + removed)
         val chipGroup: ChipGroup = findViewById(R.id.cg_selected_option)
         chipGroup.removeView(chip)
         chipGroup.isVisible = chipGroup.childCount > 0
@@ -174,7 +171,7 @@ open class CheckBoxOptionsField(
             isChecked = containsOption(selectedOptions, options[index])
             CompoundButtonCompat.setButtonTintList(
                 this,
-                ContextCompat.getColorStateList(context, R.drawable.checkbox_tinit_dark_theme)
+                ContextCompat.getColorStateList(context, R.color.checkbox_tinit_dark_theme)
             )
             if (setOnSelected) {
                 addCheckBox(customOption.findViewById<RadioGroup>(R.id.cof_options), this)
@@ -189,7 +186,7 @@ open class CheckBoxOptionsField(
         box.setOnCheckedChangeListener(this) { _, isChecked ->
             if (isChecked) {
                 if (optionsType == OptionsType.MULTISELECT) {
-                    if (!customOption.findViewById<Button>(R.id.cof_continue).isEnabled) {
+                    if (customOption.findViewById<Button?>(R.id.cof_continue)?.isEnabled == false) {
                         customOption.findViewById<Button>(R.id.cof_continue).apply {
                             isEnabled = true
                             isClickable = true
@@ -203,7 +200,7 @@ open class CheckBoxOptionsField(
                 selectedOptions.remove(options[index])
                 if (selectedOptions.size == 0) {
                     if (optionsType == OptionsType.MULTISELECT) {
-                        if (customOption.findViewById<Button>(R.id.cof_continue).isEnabled) {
+                        if (customOption.findViewById<Button?>(R.id.cof_continue)?.isEnabled == true) {
                             customOption.findViewById<Button>(R.id.cof_continue).apply {
                                 isEnabled = false
                                 isClickable = false
@@ -328,7 +325,7 @@ open class CheckBoxOptionsField(
                 lateinit var dialog: AlertDialog
                 val customOption = inflate(this@CheckBoxOptionsField.context, R.layout.alert_dialog_custom_options, null)
 
-                customOption.findViewById<TextView>(R.id.cof_title).text = displayTitle
+                customOption.findViewById<TextView>(R.id.cof_title).text = getDisplayTitle()
 
                 builder.setView(customOption)
 
@@ -380,7 +377,7 @@ open class CheckBoxOptionsField(
     }
 
     fun withId(id: String): CheckBoxOptionsField {
-        this.id = id
+        this.fieldId = id
         return this
     }
 

@@ -118,7 +118,7 @@ open class CustomAttachmentField(
                     findViewById<Button>(R.id.caf_button_attach)?.apply {
                         // maxAttachments is read on each change. With the default 5, the fifth
                         // attachment disables the button.
-                        isEnabled = (findViewById<RecyclerView>(R.id.caf_recyclerView).adapter?.itemCount ?: 0) < maxAttachments
+                        isEnabled = (this@CustomAttachmentField.findViewById<RecyclerView>(R.id.caf_recyclerView).adapter?.itemCount ?: 0) < maxAttachments
                     }
                 }
             })
@@ -238,7 +238,7 @@ open class CustomAttachmentField(
      */
     fun onAttachmentResult(resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
-            lateinit var bmp: Bitmap
+            var bmp: Bitmap? = null
             val maxFileSizeMB = getMaxFileSize().toMegabytes()
             data?.data?.let { uri ->
                 bmp = BitmapFactory.decodeStream(
@@ -247,9 +247,11 @@ open class CustomAttachmentField(
                     )
                 )
             }
+            // Nothing picked, or no image: nothing to add.
+            val picked = bmp ?: return
             // A limit that converts to zero megabytes or less rejects every file and shows the
             // toast.
-            if (maxFileSizeMB > 0 && bmp.getBitmapFileSizeInMega() <= maxFileSizeMB) {
+            if (maxFileSizeMB > 0 && picked.getBitmapFileSizeInMega() <= maxFileSizeMB) {
                 setAttachment(AttachmentFile(data?.data))
             } else {
                 Toast.makeText(context, "O arquivo selecionado excede $maxFileSizeMB mb", Toast.LENGTH_SHORT).show()

@@ -64,7 +64,7 @@ abstract class CustomField(
     }
 
     open fun getValue(): String? = ""
-    open fun getValueText(): String = ""
+    open fun getValueText(): String? = ""
     open fun refresh() {}
     open fun hasAttachments() = true
     open fun getAttachmentInfo(): Any? = null

@@ -19,20 +19,20 @@ abstract class CustomOptionsField(
     private val defStyle: Int
 ) : CustomField(context, fragment, attributeSet, defStyle) {
 
-    var id: String? = ""
+    var fieldId: String? = ""
     var text: String? = ""
     var label: String? = ""
     var description: String? = null
     var placeholder: String? = null
     var agentDescription: String? = ""
 
-    override val displayTitle: String get() = title.orEmpty()
+    override fun getDisplayTitle(): String = title.orEmpty()
 
     /**
      * Reports agentDescription, not text or label.
      */
-    override val value: String?
-        get() = agentDescription
+    override fun getValue(): String? =
+        agentDescription
 
     init {
         context.obtainStyledAttributes(
@@ -65,7 +65,7 @@ abstract class CustomOptionsField(
         if (other !is Options) return false
 
         // A non-numeric id throws NumberFormatException from toLong.
-        return id?.toLong() == other.id
+        return fieldId?.toLong() == other.id
     }
 
     override fun hashCode(): Int {
@@ -73,7 +73,7 @@ abstract class CustomOptionsField(
         result = 31 * result + (fragment?.hashCode() ?: 0)
         result = 31 * result + (attributeSet?.hashCode() ?: 0)
         result = 31 * result + defStyle
-        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (fieldId?.hashCode() ?: 0)
         result = 31 * result + (text?.hashCode() ?: 0)
         result = 31 * result + (label?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)

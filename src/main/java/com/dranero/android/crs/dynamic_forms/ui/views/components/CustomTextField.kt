@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.custom_text_field.*
 import timber.log.Timber
-import unnamed.MaskFormatter
+import com.dranero.android.crs.dynamic_forms.ui.views.components.utils.MaskFormatter
 
 class CustomTextField(
     private val ctx: Context,
@@ -46,8 +46,8 @@ class CustomTextField(
      * This returns only what setValue stored, not the typed text; getValueText returns the typed
      * text.
      */
-    override val value: String?
-        get() = currentValue
+    override fun getValue(): String? =
+        currentValue
 
     private var text: String? = ""
     private var description: String? = ""
@@ -240,10 +240,10 @@ class CustomTextField(
         // value makes valueOf throw IllegalArgumentException.
         type = TextType.valueOf(
             (typedArray.getString(R.styleable.CustomTextField_ctf_type)
-                ?: "text").toUpperCase(Locale.getDefault())
+                ?: "text").uppercase(Locale.getDefault())
         )
         // Fields are optional unless the attribute says otherwise.
-        setOptional(typedArray.getBoolean(R.styleable.CustomTextField_ctf_is_optional, true))
+        isOptional = typedArray.getBoolean(R.styleable.CustomTextField_ctf_is_optional, true)
         maxLength = typedArray.getInteger(R.styleable.CustomTextField_ctf_maxLength, -1)
         mask = typedArray.getString(R.styleable.CustomTextField_ctf_mask)
         currency = typedArray.getString(R.styleable.CustomTextField_ctf_currency)
@@ -310,7 +310,7 @@ class CustomTextField(
         })
 
         // Add watchers
-        et_input.addTextChangedListener(this.getCompositeListener())
+        et_input.addTextChangedListener(this.compositeListener)
     }
 
     override fun refresh() {
@@ -389,7 +389,7 @@ class CustomTextField(
                     this.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 TextType.DECIMAL -> {
-                    this.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    this.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 TextType.TEXTAREA, TextType.DESCRIPTION -> {
                     this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -415,7 +415,7 @@ class CustomTextField(
             when (inputType) {
                 "number" -> et_input.inputType = InputType.TYPE_CLASS_NUMBER
                 "phone" -> et_input.inputType = InputType.TYPE_CLASS_PHONE
-                "email" -> et_input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                "email" -> et_input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 "currency" -> {
                     et_input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
@@ -572,12 +572,12 @@ class CustomTextField(
     }
 
     fun setSegment(segment: FieldSegment?): CustomTextField {
-        setSegmentEvent(segment)
+        segmentEvent = segment
         return this
     }
 
     fun setOptionalFlag(optional: Boolean): CustomTextField {
-        setOptional(optional)
+        isOptional = optional
         return this
     }
 

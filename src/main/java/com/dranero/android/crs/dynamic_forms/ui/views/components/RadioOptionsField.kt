@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.fragment.app.Fragment
 import com.dranero.android.crs.R
-import com.dranero.android.crs.dynamic_forms.extensions.setRadioGroupOnCheckedChangeListener
+import com.dranero.android.crs.dynamic_forms.extensions.setOnCheckedChangeListener
 import com.dranero.android.crs.dynamic_forms.extensions.setTitleWithOptionalSuffix
 import com.dranero.android.crs.dynamic_forms.model.FieldSegment
 import com.dranero.android.crs.dynamic_forms.model.Options
@@ -35,17 +35,17 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
     }
 
     open fun withAgentDescription(agentDescription: String?): RadioOptionsField {
-        super.setAgentDescription(agentDescription)
+        this.agentDescription = agentDescription
         return this
     }
 
     open fun withComponentId(componentId: String?): RadioOptionsField {
-        super.setComponentId(componentId)
+        this.componentId = componentId
         return this
     }
 
     open fun withSegmentEvent(event: FieldSegment?): RadioOptionsField {
-        super.setSegmentEvent(event)
+        segmentEvent = event
         return this
     }
 
@@ -60,24 +60,24 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
     }
 
     fun withId(id: String): RadioOptionsField {
-        super.setId(id)
+        fieldId = id
         return this
     }
 
     open fun withOptional(optional: Boolean): RadioOptionsField {
-        super.setOptional(optional)
+        isOptional = optional
         return this
     }
 
     open fun withPlaceholder(placeholder: String?): RadioOptionsField {
-        super.setPlaceholder(placeholder)
+        this.placeholder = placeholder
         return this
     }
 
     open fun withHint(hint: String?): RadioOptionsField {
         // A null or empty hint leaves the hint view hidden and the description unchanged.
         if (!hint.isNullOrEmpty()) {
-            this.setDescription(hint)
+            description = hint
             findViewById<TextView>(R.id.tv_hint).text = hint
             findViewById<TextView>(R.id.tv_hint).visibility = View.VISIBLE
         }
@@ -85,13 +85,13 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
     }
 
     open fun withText(text: String?): RadioOptionsField {
-        super.setText(text)
+        this.text = text
         return this
     }
 
     open fun withTitle(title: String?, optional: Boolean): RadioOptionsField {
-        super.setTitle(title)
-        super.setOptional(optional)
+        this.title = title
+        isOptional = optional
         val titleTextView: TextView = findViewById(R.id.tv_title)
         // A null title is shown as an empty string, and the optional suffix still follows the
         // optional flag.
@@ -104,7 +104,7 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
         return this
     }
 
-    override fun applyHint(hint: String?): Any {
+    override fun applyDescription(hint: String?): Any {
         withHint(hint)
         return this
     }
@@ -135,7 +135,7 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
         val optionsButton = customOptionsField.findViewById<RadioGroup>(R.id.cof_options)
         optionsButton.visibility = View.VISIBLE
         val radioGroup = findViewById<RadioGroup>(R.id.cof_options)
-        radioGroup.setRadioGroupOnCheckedChangeListener(this) { group, index ->
+        radioGroup.setOnCheckedChangeListener(this) { group, index ->
             selectedOption = options[index]
             group.setTag(R.id.option, selectedOption)
         }
@@ -180,7 +180,7 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
         // withOptions.
         radioButton.isChecked = index == 0
         CompoundButtonCompat.setButtonTintList(radioButton,
-            ContextCompat.getColorStateList(context, R.drawable.checkbox_tinit_dark_theme))
+            ContextCompat.getColorStateList(context, R.color.checkbox_tinit_dark_theme))
         findViewById<RadioGroup>(R.id.cof_options).addView(radioButton)
     }
 }

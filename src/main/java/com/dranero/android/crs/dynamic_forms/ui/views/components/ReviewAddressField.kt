@@ -84,7 +84,7 @@ class ReviewAddressField(
      */
     override fun hasAttachments(): Boolean = findViewById<CheckBox>(R.id.review_confirm_address).isChecked
 
-    override fun getValueText(): String = findViewById<EditText>(R.id.et_input).text.toString()
+    override fun getValueText(): String = formattedAddress.orEmpty()
 
     /**
      * Missing address parts are stored as "-", but the summary gets the raw values, so missing
@@ -122,31 +122,30 @@ class ReviewAddressField(
                            complementText: String?, cityText: String?,
                            stateText: String?): ReviewAddressField {
         val sb = SpannableStringBuilder()
-        val boldSpan = ForegroundColorSpan(Color.parseColor("#aaaaaa"))
         if (!streetText.isNullOrEmpty()) {
             val spannable = SpannableString(streetText)
             spannable.setSpan(boldSpan, 0, spannable.length, 0)
-            sb.append("$spannable, ")
+            sb.append(spannable).append(", ")
         }
         if (!numberText.isNullOrEmpty()) {
             val spannable = SpannableString(numberText)
             spannable.setSpan(boldSpan, 0, spannable.length, 0)
-            sb.append("$spannable - ")
+            sb.append(spannable).append(" - ")
         }
         if (!districtText.isNullOrEmpty()) {
             val spannable = SpannableString(districtText)
             spannable.setSpan(boldSpan, 0, spannable.length, 0)
-            sb.append("$spannable - ")
+            sb.append(spannable).append(" - ")
         }
         if (!complementText.isNullOrEmpty()) {
             val spannable = SpannableString(complementText)
             spannable.setSpan(boldSpan, 0, spannable.length, 0)
-            sb.append("$spannable - ")
+            sb.append(spannable).append(" - ")
         }
         if (!cityText.isNullOrEmpty()) {
             val spannable = SpannableString(cityText)
             spannable.setSpan(boldSpan, 0, spannable.length, 0)
-            sb.append("$spannable/")
+            sb.append(spannable).append("/")
         }
         if (!stateText.isNullOrEmpty()) {
             val spannable = SpannableString(stateText)
@@ -161,14 +160,17 @@ class ReviewAddressField(
         return this
     }
 
+    // A new span for each part: one span object marks one range only.
+    private val boldSpan get() = ForegroundColorSpan(Color.parseColor("#aaaaaa"))
+
     fun setOptionalVisible(optional: Boolean): ReviewAddressField = apply {
-        setOptional(optional)
+        isOptional = optional
         findViewById<TextView>(R.id.review_address_optional).visibility = if (optional) View.VISIBLE else View.GONE
     }
 
     fun withTitle(title: String?, optional: Boolean): ReviewAddressField = apply {
-        setTitle(title)
-        setOptional(optional)
+        this.title = title
+        isOptional = optional
         findViewById<TextView>(R.id.review_address_title).text = title
     }
 
@@ -180,7 +182,7 @@ class ReviewAddressField(
      * them.
      */
     private fun applyAttributes() {
-        title?.let { withTitle(it, isOptional()) }
+        title?.let { withTitle(it, isOptional) }
         id?.let { withId(it) }
         street?.let { withStreet(it) }
         number?.let { withNumber(it) }
@@ -191,17 +193,29 @@ class ReviewAddressField(
         zipCode?.let { withZipCode(it) }
         formattedAddress?.let { getAddressSummary() }
         field?.let { setField(it) }
-        setOptionalVisible(isOptional())
-        setOptionalVisible(isOptional())
+        setOptionalVisible(isOptional)
+        setOptionalVisible(isOptional)
         refresh()
+    }
+
+    companion object {
+        enum class AddressTypes(val type: String) {
+            ADDRESS_ZIP_CODE("zipCode"),
+            ADDRESS_STATE("state"),
+            ADDRESS_COMPLEMENT("complement"),
+            ADDRESS_CITY("city"),
+            ADDRESS_NEIGHBOR("neighborhood"),
+            ADDRESS_STREET("street"),
+            ADDRESS_NUMBER("number")
+        }
     }
 
     init {
         // Attributes are read and recycled before inflating. String attributes that are not set
         // come back null.
         val a = ctx.obtainStyledAttributes(attributeSet, R.styleable.ReviewCustomAddressField)
-        setTitle(a.getString(R.styleable.ReviewCustomAddressField_caddf_title))
-        setOptional(a.getBoolean(R.styleable.ReviewCustomAddressField_caddf_is_optional, false))
+        title = a.getString(R.styleable.ReviewCustomAddressField_caddf_title)
+        isOptional = a.getBoolean(R.styleable.ReviewCustomAddressField_caddf_is_optional, false)
         id = a.getString(R.styleable.ReviewCustomAddressField_caddf_id)
         street = a.getString(R.styleable.ReviewCustomAddressField_caddf_street)
         number = a.getString(R.styleable.ReviewCustomAddressField_caddf_number)
