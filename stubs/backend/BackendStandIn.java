@@ -123,6 +123,7 @@ public final class BackendStandIn {
         new SupportEndpoints(this);
         new TicketFormEndpoints(this);
         PricingEndpoints.register(this);
+        CheckoutEndpoints.register(this);
     }
 
     /** Starts the server on a free port of this machine. */

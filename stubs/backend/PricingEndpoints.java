@@ -24,7 +24,8 @@ final class PricingEndpoints {
     /**
      * Each line's unit price is its list price less its discount; subtotal adds the list prices,
      * total = subtotal - discount + tax + deposit, tax is on the discounted amount, deposit is for
-     * returnable lines. Lines beyond the stock or unknown block the order with an INVENTORY error.
+     * returnable lines. Lines beyond the stock or unknown block the order with an INVENTORY error. The
+     * payment method may take a share off the discounted amount (paymentMethodDiscountPercentage).
      */
     static BackendStandIn.Response simulate(BackendStandIn.Request request) throws IOException {
         String authorization = request.header("Authorization");
@@ -103,6 +104,13 @@ final class PricingEndpoints {
             line.addProperty("total", money(lineTotal));
             line.addProperty("promotionType", percentage.signum() > 0 ? "DISCOUNT" : "");
         }
+        JsonElement paymentMethod = request.json().getAsJsonObject().get("paymentMethod");
+        JsonElement methodPercentage = paymentMethod == null || paymentMethod.isJsonNull() ? null
+                : data.getAsJsonObject("paymentMethodDiscountPercentage").get(paymentMethod.getAsString());
+        if (methodPercentage != null) {
+            discount = discount.add(money(subtotal.subtract(discount)
+                    .multiply(methodPercentage.getAsBigDecimal()).divide(BigDecimal.valueOf(100))));
+        }
         BigDecimal total = money(subtotal.subtract(discount).add(tax).add(deposit));
 
         JsonObject summary = new JsonObject();
@@ -118,6 +126,7 @@ final class PricingEndpoints {
         minimumOrder.addProperty("achievementProgress",
                 reached ? 100 : total.multiply(BigDecimal.valueOf(100)).divide(minimum, 0, RoundingMode.FLOOR).intValue());
         minimumOrder.addProperty("proceedToCheckout", reached);
+        minimumOrder.add("deliveryDays", new JsonArray());
         minimumOrder.addProperty("message", reached ? ""
                 : "Add " + money(minimum.subtract(total)) + " more to reach the minimum order of " + money(minimum));
 
@@ -139,6 +148,9 @@ final class PricingEndpoints {
         pricing.add("minimumOrder", minimumOrder);
         pricing.add("summary", summary);
         pricing.add("messages", orderMessages);
+        pricing.addProperty("cartId", "cart-" + request.pathParams.get(0));
+        pricing.addProperty("orderId", "");
+        pricing.addProperty("truckUUID", "truck-" + request.pathParams.get(0));
         return BackendStandIn.Response.json(200, pricing);
     }
 

@@ -12,8 +12,9 @@ import com.dranero.android.truck.core.TruckCoreService
 import com.dranero.android.truck.core.TruckSettings
 import com.dranero.android.truck.fragment.Navigator
 import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
+import com.dranero.android.dataprovider.remote.api.ApiSettings
 
-class CartViewModel2(
+internal class CartViewModel2(
     application: Application,
     private val configurationSettings: TruckCoreService,
     private val rewardsSettings: TruckSettings,
@@ -28,21 +29,22 @@ class CartViewModel2(
     fun configureCart() {
 
         val settings = ConfigurationSettings().apply {
-            locale = configurationSettings.getLocale()
-            userId = configurationSettings.getUserId()
-            accountName = configurationSettings.getAccountName()
-            pricingSimulationOrchestrator = orderPricingOrchestrator
-            analyticsKey = configurationSettings.getAnalyticsKey()
-            navigation = navigator
+            setLocale(configurationSettings.locale())
+            setUserId(configurationSettings.userId())
+            setAccountName(configurationSettings.accountName())
+            setPricingSimulationOrchestrator(orderPricingOrchestrator)
+            setAnalyticsKey(configurationSettings.analyticsKey())
+            setNavigation(navigator)
+            setAccessToken(ApiSettings.accessToken())
         }
         // The order provider is assigned only when one exists. Otherwise the settings field is
         // left untouched.
-        configurationSettings.getOrderProvider()?.let {
-            settings.orderProvider = it
+        configurationSettings.orderProvider()?.let {
+            settings.setOrderProvider(it)
         }
 
         // The application context is passed, not an activity one.
-        CartConfiguration.instance.initialize(getApplication<Application>().applicationContext, settings)
+        CartConfiguration.initialize(getApplication<Application>().applicationContext, settings)
 
     }
 
@@ -52,7 +54,7 @@ class CartViewModel2(
             // load() runs before the configuration chain is applied.
             Recommender.load()
             Recommender.configuration
-                .setupLocale(configurationSettings.getLocale())
+                .setupLocale(configurationSettings.locale())
                 .setInCartRecommendationUrl(recommenderSettings.inCartRecommendationUrl)
                 .setInCartHeaders(recommenderSettings.headerData)
                 .setInCartParams(recommenderSettings.paramsData)
@@ -63,8 +65,8 @@ class CartViewModel2(
     fun configureRewards() {
 
         RewardsCore.instance.getConfiguration().apply {
-            setUserId(configurationSettings.getUserId())
-            setLocale(configurationSettings.getLocale())
+            setUserId(configurationSettings.userId())
+            setLocale(configurationSettings.locale())
             // The analytics key comes from rewardsSettings, while the user and locale come from
             // configurationSettings.
             setAnalyticsKey(rewardsSettings.getAnalyticsKey())
@@ -77,9 +79,9 @@ class CartViewModel2(
         // are copied.
         return ArrayList<ItemInCart>().apply {
             configurationSettings
-                .getOrderProvider()
+                .orderProvider()
                 ?.getCart()
-                ?.getItems()
+                ?.items
                 ?.forEach { cartProduct ->
                     add(
                         ItemInCart(

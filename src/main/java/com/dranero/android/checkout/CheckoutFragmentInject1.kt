@@ -3,13 +3,14 @@ package com.dranero.android.checkout
 import android.content.ComponentCallbacks
 import com.dranero.android.checkout.viewmodel.CheckoutViewModel
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 /**
  * Lazily resolves [CheckoutViewModel] from Koin.
  */
 class CheckoutFragmentInject1(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: org.koin.core.g.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : Lambda<CheckoutViewModel>(0), Function0<CheckoutViewModel> {
     /**
@@ -17,7 +18,7 @@ class CheckoutFragmentInject1(
      * parameters pass through unchanged.
      */
     override fun invoke(): CheckoutViewModel {
-       return org.koin.android.ext.android.a.a(callbacks).h().j().h<CheckoutViewModel>(
+       return callbacks.getKoin().get<CheckoutViewModel>(
             CheckoutViewModel::class, qualifier, parameters)
     }
 }

@@ -3,13 +3,14 @@ package com.dranero.android.checkout
 import android.content.ComponentCallbacks
 import com.dranero.android.checkout.core.CheckoutNavigation
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 /**
  * Lazily resolves [CheckoutNavigation] from Koin.
  */
 class CheckoutFragmentInject2(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: org.koin.core.g.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : Lambda<CheckoutNavigation>(0), Function0<CheckoutNavigation> {
     /**
@@ -17,7 +18,7 @@ class CheckoutFragmentInject2(
      * parameters pass through unchanged.
      */
     override fun invoke(): CheckoutNavigation {
-        return org.koin.android.ext.android.a.a(callbacks).h().j().h<CheckoutNavigation>(
+        return callbacks.getKoin().get<CheckoutNavigation>(
             CheckoutNavigation::class, qualifier, parameters)
     }
 }

@@ -10,18 +10,18 @@ class CheckoutInteractor(
     val repository: OrderPricingSource,
     val deliveryWindowRepository: DeliveryWindowSource
 ) : CheckoutUseCase {
-    override suspend fun retrieveOrder(orderId: String, accountId: String): CheckoutState {
+    override suspend fun fetchData(orderId: String, accountId: String): CheckoutState {
         return try {
             // Both requests run at once, and a failure in either cancels the other and is rethrown
             // here, so the catch turns it into ErrorState.
             coroutineScope {
                 val pricingAsync = async { repository.getOrderPricing(orderId, accountId) }
                 val deliveryAsync = async { deliveryWindowRepository.getDeliveryWindows(orderId) }
-                CheckoutState.LoadedState(pricingAsync.await(), deliveryAsync.await())
+                CheckoutState.Loaded(pricingAsync.await(), deliveryAsync.await())
             }
         } catch (exception: Exception) {
             // A null message falls back to the fixed text.
-            CheckoutState.ErrorState(exception.message ?: "Something went wrong")
+            CheckoutState.Error(exception.message ?: "Something went wrong")
         }
     }
 }

@@ -39,13 +39,13 @@ class DeliveryCalendarFragment : Fragment(R.layout.fragment_calendar), CheckoutH
         fun intList(key: String): List<Long> = arguments?.getLongArray(key)?.toList() ?: listOf()
 
         requireView().findViewById<CustomCalendar>(R.id.calendar).apply {
-            d(intList("NORMAL"))
-            c(intList("ALTERNATIVE"))
-            if (selectionValue > 0) h(listOf(selectionValue))
+            setStandardDays(intList("NORMAL"))
+            setAlternativeDays(intList("ALTERNATIVE"))
+            if (selectionValue > 0) setSelectedDays(listOf(selectionValue))
         }
 
         requireView().findViewById<CustomCalendar>(R.id.calendar)
-            .e(viewLifecycleOwner, object : Observer<Set<Calendar>> {
+            .observeSelection(viewLifecycleOwner, object : Observer<Set<Calendar>> {
                 override fun onChanged(calendars: Set<Calendar>?) {
                     // -1 when no date is selected
                     selectionValue = calendars?.firstOrNull()?.timeInMillis ?: -1L

@@ -11,6 +11,11 @@ data class FreeGood(
     val isRequired: Boolean,
     val expirationDate: String,
 ) : Parcelable {
+    /**
+     * The chosen items fill the deal's maximum.
+     */
+    fun isMaxQuantityReached(): Boolean = items.sumOf { it.quantity } >= maxQuantity
+
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(dealId)

@@ -1,5 +1,6 @@
 package com.dranero.android.cart.entity
 
+import com.dranero.android.checkout.core.LocaleManager
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
@@ -17,6 +18,8 @@ data class FreeGoodItem(
     val unitPrice: BigDecimal,
     var quantity: Int
 ) : Parcelable {
+
+    val formattedUnitPrice: String get() = LocaleManager.formatNumber(unitPrice)
 
     override fun describeContents(): Int = 0
 

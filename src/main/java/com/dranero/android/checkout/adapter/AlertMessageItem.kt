@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.checkout.R
-import com.dranero.android.sdk.commons.extensions.getCompatColor
+import com.dranero.android.sdk.commons.extensions.getColorCompat
 import com.dranero.android.sdk.customviews.alert.AlertMessageView
 
 class AlertMessageItem(
@@ -21,8 +21,8 @@ class AlertMessageItem(
             setMessage(message)
             iconRes?.let { setIconLeft(it) }
             // Color resources are resolved to color ints against the view's context at bind time.
-            iconColorRes?.let { setIconLeftColor(context.getCompatColor(it)) }
-            backgroundColorRes?.let { setBackgroundDrawableColor(context.getCompatColor(it)) }
+            iconColorRes?.let { setIconLeftColor(context.getColorCompat(it)) }
+            backgroundColorRes?.let { setBackgroundDrawableColor(context.getColorCompat(it)) }
             // Passed even when null.
             setAlertClickListener(clickListener)
         }

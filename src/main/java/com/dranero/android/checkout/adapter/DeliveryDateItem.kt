@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.checkout.R
-import com.dranero.android.checkout.extensions.setUnderline
+import com.dranero.android.checkout.extensions.underline
 import com.google.android.material.textview.MaterialTextView
 
 class DeliveryDateItem(
@@ -24,7 +24,7 @@ class DeliveryDateItem(
             }
             findViewById<AppCompatButton>(R.id.changeDeliveryDateButton).apply {
                 text = context.resources.getString(R.string.label_button_change_delivery_date)
-                setUnderline(true)
+                underline(true)
                 setOnClickListener(changeDateListener)
             }
         }

@@ -26,7 +26,7 @@ class Group : Observable() {
         if (items.contains(item)) return this
 
         items.add(element = item, index = 0)
-        return notifyChange(NotifyType.NEW, 0, 1)
+        return notifyChange(NotifyType.NEW, if (hasHeader()) 1 else 0, 1)
     }
 
     fun subscribe(observer: Observer): Group {
@@ -97,8 +97,9 @@ class Group : Observable() {
     }
 
     fun unsubscribe(observer: Observer): Group {
+        notifyChange(NotifyType.REMOVAL, 0, getItems().size)
         deleteObserver(observer)
-        return notifyChange(NotifyType.REMOVAL, 0, getItems().size)
+        return this
     }
 
     enum class NotifyType {

@@ -30,8 +30,8 @@ class GroupAdapter : RecyclerView.Adapter<GroupViewHolder>(), Observer {
 
     fun addGroups(vararg mGroups: Group) {
         mGroups.forEach({
-            it.subscribe(observer = this)
             groups.add(it)
+            it.subscribe(observer = this)
         })
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.checkout.R
-import com.dranero.android.checkout.extensions.setUnderline
+import com.dranero.android.checkout.extensions.underline
 import com.google.android.material.textview.MaterialTextView
 
 class HeaderSection(private val titleRes: Int) :
@@ -42,7 +42,7 @@ class HeaderSection(private val titleRes: Int) :
         if (this == null) return@with null
 
         setOnClickListener(editClickListener)
-        setUnderline(true)
+        underline(true)
         visibility = if (editClickListener == null) View.GONE else View.VISIBLE
 
         return@with this

@@ -20,6 +20,7 @@ internal class PaymentMethodItem(
 ) {
     var selectedPaymentMethod: PaymentMethod
         private set
+    private var boundObserver: PaymentSelectionObserver? = null
 
     init {
         selectedPaymentMethod = config.defaultPaymentMethod
@@ -38,13 +39,12 @@ internal class PaymentMethodItem(
                 // Posting the current method back through the observer fires no callback, because
                 // updateSelection ignores a value equal to the selected method.
                 postValue(selectedPaymentMethod.getString(menu.context))
+                // The observer of the previous bind goes, so each bind leaves one.
+                boundObserver?.let { removeObserver(it) }
+                boundObserver = observer
                 observeForever(observer)
 
-                if (!ViewCompat.isAttachedToWindow(menu)) {
-                    if (menu.isAttachedToWindow) {
-                        removeObserver(observer)
-                    }
-                } else {
+                if (ViewCompat.isAttachedToWindow(menu) || !menu.isAttachedToWindow) {
                     menu.addOnAttachStateChangeListener(
                         SelectionDetachListener(
                             menu,
@@ -63,7 +63,7 @@ internal class PaymentMethodItem(
     internal fun updateSelection(context: Context, value: String?) {
         // A null value, or one that fromString maps to null, leaves the selection unchanged and
         // fires no callback.
-        val newSelection = value?.let { PaymentMethod.fromString(context, it) }
+        val newSelection = value?.let { PaymentMethod.withText(context, it) }
             ?.takeIf { it != selectedPaymentMethod }
         if (newSelection != null) {
             selectedPaymentMethod = newSelection

@@ -2,15 +2,19 @@ package com.dranero.android.checkout.adapter
 
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.checkout.R
 import com.dranero.android.checkout.extensions.createHyperlink
 import com.google.android.material.checkbox.MaterialCheckBox
 
-class TermsOfSaleAgreementItem protected constructor() : BaseItem(0) {
+class TermsOfSaleAgreementItem(
+    termsListener: (isChecked: Boolean) -> Unit,
+    private val onShowTerms: () -> Unit
+) : BaseItem(R.layout.terms_of_sale_item) {
 
     //region attributes
-    private var termsListener: ((isChecked: Boolean) -> Unit)? = null
+    private var termsListener: ((isChecked: Boolean) -> Unit)? = termsListener
     //endregion
 
     //region public methods
@@ -24,7 +28,7 @@ class TermsOfSaleAgreementItem protected constructor() : BaseItem(0) {
             owner.getString(R.string.agree_tos).replace("%", "")
         val spanable = SpannableString(agreeLink).apply {
             setSpan(
-                createHyperlink(owner, ::showTOS),
+                owner.createHyperlink(::showTOS),
                 start,
                 agreeLink.length - 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -38,11 +42,13 @@ class TermsOfSaleAgreementItem protected constructor() : BaseItem(0) {
                 // still fires.
                 setOnCheckedChangeListener { _, isChecked: Boolean ->  termsListener?.invoke(isChecked) }
                 text = spanable
+                movementMethod = LinkMovementMethod.getInstance()
             }
         }
     }
 
     private fun showTOS() {
+        onShowTerms()
     }
     //endregion
 }

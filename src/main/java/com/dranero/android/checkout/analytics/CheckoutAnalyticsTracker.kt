@@ -79,7 +79,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         val shoppingCartItems = buildOrderItemList(orderInfo)
         val shoppingCartProduct: OrderSavedEvent = OrderSavedEvent.Builder().apply {
             cartId(orderInfo.cartId)
-            country(LocaleManager.getLocale()?.toCountryCode())
+            country(LocaleManager.locale?.toCountryCode())
             deliveryDate(orderInfo.deliveryDate.ifEmpty { null })
             isNewOrder(isNewOrder)
             minimumOrderProgress(orderInfo.minimumOrderInfo?.achievementProgress?.toString())
@@ -104,7 +104,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         val maximumOrderFee: Double? = getMaximumOrderTotal(deliveryDateFee)
         val event = OrderCheckoutStartedEvent.Builder().apply {
             cartId(orderInfo.cartId)
-            country(LocaleManager.getLocale()?.toCountryCode())
+            country(LocaleManager.locale?.toCountryCode())
             deliveryDate(deliveryDate.ifEmpty { null })
             maximumOrderTotal(maximumOrderFee)
             deliveryDateFee(deliveryDateFee?.value)
@@ -127,7 +127,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
     override fun onOrderCleared(orderInfo: OrderInfo) {
         val event = OrderClearedEvent.Builder().apply {
             cartId(orderInfo.cartId)
-            country(LocaleManager.getLocale()?.toCountryCode())
+            country(LocaleManager.locale?.toCountryCode())
             subtotal(orderInfo.orderSummary?.subtotal?.toDouble())
             previousPaymentMethod(orderInfo.previousPaymentMethod?.name)
             paymentMethod(orderInfo.paymentMethod?.name)
@@ -150,7 +150,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         val maximumOrderFee = getMaximumOrderTotal(deliveryDateFee)
         val event = OrderPriceUpdatedEvent.Builder().apply {
             cartId(orderInfo.cartId)
-            country(LocaleManager.getLocale()?.toCountryCode())
+            country(LocaleManager.locale?.toCountryCode())
             deliveryDate(selectedDeliveryDate.ifEmpty { null })
             maximumOrderTotal(maximumOrderFee)
             deliveryDateFee(deliveryDateFee?.value)
@@ -189,7 +189,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         val totalPoints = totalPoints(orderInfo.products)
         val event = OrderValidatedEvent.Builder().apply {
             cartId(orderInfo.cartId)
-            country(LocaleManager.getLocale()?.toCountryCode())
+            country(LocaleManager.locale?.toCountryCode())
             deliveryDate(orderInfo.expectedDeliveryDate.ifEmpty { null })
             maximumOrderTotal(maximumOrderFee)
             deliveryDateFee(deliveryDateFee?.value)
@@ -246,7 +246,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
     override fun onAccountChanged(labelLink:String, labelName:String) {
         // Country here is the locale's own country value, not the toCountryCode form the order
         // events use.
-        val labelClickEvent = LabelEvent.Builder().country(LocaleManager.getLocale()?.country).labelLink(labelLink).labelName(labelName).screenName(null).build()
+        val labelClickEvent = LabelEvent.Builder().country(LocaleManager.locale?.country).labelLink(labelLink).labelName(labelName).screenName(null).build()
         typeWriterAnalytics.trackLabel(labelClickEvent)
     }
 

@@ -9,9 +9,9 @@ object CheckoutConfiguration {
     }
 
     fun configure(context: Context, configurationSettings: ConfigurationSettings) {
-        LocaleManager.locale = configurationSettings.getLocale()
+        LocaleManager.locale = configurationSettings.locale
         // Keeps the application context, so a short-lived Activity passed in is not held here.
         dependencyInjectionModules.context = context.applicationContext
-        dependencyInjectionModules.configurationSettings = configurationSettings
+        dependencyInjectionModules.setConfigurationSettings(configurationSettings)
     }
 }

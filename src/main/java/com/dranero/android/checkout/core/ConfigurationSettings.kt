@@ -10,68 +10,36 @@ import java.util.Locale
  * and unset collaborators stay null.
  */
 class ConfigurationSettings(
-    private var locale: Locale = Locale.getDefault(),
-    private var userId: String = "",
-    private var accountName: String = "",
-    private var email: String = "",
-    private var phone: String = "",
-    private var orderProvider: OrderProvider? = null,
-    private var pricingSimulationOrchestrator: OrderPricingOrchestrator? = null,
-    private val paymentMethods: HashSet<PaymentMethod> = hashSetOf(),
-    private var defaultPaymentMethod: PaymentMethod? = null,
-    private var checkoutNavigation: CheckoutNavigation? = null,
-    private var analyticsKey: String = ""
+    var locale: Locale = Locale.getDefault(),
+    var userId: String = "",
+    var accountName: String = "",
+    var email: String = "",
+    var phone: String = "",
+    var orderProvider: OrderProvider? = null,
+    var pricingSimulationOrchestrator: OrderPricingOrchestrator? = null,
+    private val paymentMethodSet: HashSet<PaymentMethod> = hashSetOf(),
+    private var defaultMethod: PaymentMethod? = null,
+    var checkoutNavigation: CheckoutNavigation? = null,
+    var analyticsKey: String = ""
 )  {
 
-    fun getLocale(): Locale {
-        return locale
-    }
-
-    fun getUserId(): String {
-        return userId
-    }
-
-    fun getAccountName(): String {
-        return accountName
-    }
-
-    fun getEmail(): String {
-        return email
-    }
-
-    fun getPhone(): String {
-        return phone
-    }
-
-    fun getOrderProvider(): OrderProvider? {
-        return orderProvider
-    }
-
-    fun getPricingSimulationOrchestrator(): OrderPricingOrchestrator? {
-        return pricingSimulationOrchestrator
-    }
-
     /**
-     * Returns a copy, so callers cannot change the stored set. Order follows the HashSet and is
-     * not the order passed in.
+     * Reads a copy, so callers cannot change the stored set. Order follows the HashSet and is
+     * not the order passed in. Assigning replaces the previous methods.
      */
-    fun getPaymentMethods(): List<PaymentMethod> {
-        return paymentMethods.toList()
-    }
+    var paymentMethods: List<PaymentMethod>
+        get() = paymentMethodSet.toList()
+        set(methods) {
+            setPaymentMethods(methods)
+        }
 
-    fun getDefaultPaymentMethod(): PaymentMethod {
-        // Never returns null. Uses the explicit default first, then any configured method (HashSet
-        // order, not necessarily the first given), then the first enum constant.
-        return defaultPaymentMethod ?: paymentMethods.firstOrNull() ?: PaymentMethod.first()
-    }
-
-    fun getCheckoutNavigation(): CheckoutNavigation? {
-        return checkoutNavigation
-    }
-
-    fun getAnalyticsKey(): String {
-        return analyticsKey
-    }
+    // Never null. Uses the explicit default first, then any configured method (HashSet
+    // order, not necessarily the first given), then the first enum constant.
+    var defaultPaymentMethod: PaymentMethod
+        get() = defaultMethod ?: paymentMethodSet.firstOrNull() ?: PaymentMethod.first()
+        set(method) {
+            defaultMethod = method
+        }
 
 
     fun setLocale(locale: Locale)= apply {
@@ -108,12 +76,12 @@ class ConfigurationSettings(
      * Replaces the previous methods rather than merging. Duplicates collapse into one entry.
      */
     fun setPaymentMethods(methods: Iterable<PaymentMethod>) = apply {
-        this.paymentMethods.clear()
-        this.paymentMethods.addAll(methods)
+        this.paymentMethodSet.clear()
+        this.paymentMethodSet.addAll(methods)
     }
 
     fun setDefaultPaymentMethod(method: PaymentMethod) = apply {
-        this.defaultPaymentMethod = method
+        this.defaultMethod = method
     }
 
     fun setCheckoutNavigation(navigation: CheckoutNavigation) = apply {
@@ -139,8 +107,8 @@ class ConfigurationSettings(
         if (phone != other.phone) return false
         if (orderProvider != other.orderProvider) return false
         if (pricingSimulationOrchestrator != other.pricingSimulationOrchestrator) return false
-        if (paymentMethods != other.paymentMethods) return false
-        if (defaultPaymentMethod != other.defaultPaymentMethod) return false
+        if (paymentMethodSet != other.paymentMethodSet) return false
+        if (defaultMethod != other.defaultMethod) return false
         if (checkoutNavigation != other.checkoutNavigation) return false
         if (analyticsKey != other.analyticsKey) return false
 
@@ -158,8 +126,8 @@ class ConfigurationSettings(
         result = 31 * result + phone.hashCode()
         result = 31 * result + (orderProvider?.hashCode() ?: 0)
         result = 31 * result + (pricingSimulationOrchestrator?.hashCode() ?: 0)
-        result = 31 * result + paymentMethods.hashCode()
-        result = 31 * result + (defaultPaymentMethod?.hashCode() ?: 0)
+        result = 31 * result + paymentMethodSet.hashCode()
+        result = 31 * result + (defaultMethod?.hashCode() ?: 0)
         result = 31 * result + (checkoutNavigation?.hashCode() ?: 0)
         result = 31 * result + analyticsKey.hashCode()
         return result
@@ -177,8 +145,8 @@ class ConfigurationSettings(
             "phone=$phone, " +
             "orderProvider=$orderProvider, " +
             "pricingSimulationOrchestrator=$pricingSimulationOrchestrator, " +
-            "paymentMethods=$paymentMethods, " +
-            "defaultPaymentMethod=$defaultPaymentMethod, " +
+            "paymentMethods=$paymentMethodSet, " +
+            "defaultPaymentMethod=$defaultMethod, " +
             "checkoutNavigation=$checkoutNavigation, " +
             "analyticsKey=$analyticsKey" +
             ")"

@@ -1,7 +1,7 @@
 package com.dranero.android.checkout.core
 
 import android.content.Context
-import com.dranero.android.analytics.segment.wrapper.AnalyticsWrapper
+import analytics.segment.typewriter.generated.checkout.events.AnalyticsWrapper
 import com.dranero.android.checkout.CheckoutInteractor
 import com.dranero.android.checkout.CheckoutUseCase
 import com.dranero.android.checkout.analytics.CheckoutAnalyticsTracker
@@ -55,7 +55,7 @@ internal class DependencyInjectionModules {
         single{
             // The context is read when Analytics is first resolved, not when the module is built,
             // so it must be set before then.
-            Analytics.Builder(context, configurationSettings.analyticsKey)
+            Analytics.Builder(get(), configurationSettings.analyticsKey)
                 .tag("CHECKOUT")
                 .build()
         }
@@ -74,14 +74,14 @@ internal class DependencyInjectionModules {
         single<PricingRemoteProvider> { ApiServiceImpl(get()) }
         single<OrderRemoteProvider> { ApiServiceImpl(get()) }
         single<CheckoutRemoteProvider> { ApiServiceImpl(get()) }
-        factory { configurationSettings.orderPricingOrchestrator as OrderPricingOrchestrator }
+        factory { configurationSettings.pricingSimulationOrchestrator as OrderPricingOrchestrator }
     }
 
     /** Module to inject repository related components */
     private val repositoryModule = module {
         single<OrderPricingSource> { RemoteOrderPricing(get(), get()) }
-        single<OrderUpdater> { RemoteOrderUpdater(provider = get()) }
-        single<DeliveryWindowSource> { RemoteDeliveryWindows(provider = get()) }
+        single<OrderUpdater> { RemoteOrderUpdater(remoteProvider = get()) }
+        single<DeliveryWindowSource> { RemoteDeliveryWindows(remoteDeliveryWindowsProvider = get()) }
         single<CheckoutRepository> { CheckoutRepositoryImpl(get(), get(), get()) }
     }
 
@@ -92,7 +92,7 @@ internal class DependencyInjectionModules {
         factory { configurationSettings }
         factory { configurationSettings.checkoutNavigation }
         factory<CheckoutUseCase> { CheckoutInteractor(get(), get()) }
-        viewModel { CheckoutViewModel(interactor = get()) }
+        viewModel { CheckoutViewModel(useCase = get()) }
         factory<CheckoutInteractorContract> {
             // Fully qualified because the imported CheckoutInteractor is a different class from
             // the package com.dranero.android.checkout.
@@ -103,7 +103,7 @@ internal class DependencyInjectionModules {
         viewModel {
             CheckoutListViewModel(get(), get(), get(), get(), get())
         }
-        single<CachedTextData> { CheckoutListAdapter() }
+        single<CheckoutListAdapter> { CachedTextData() }
         // Registered as a single, so the application context is captured once at first lookup and
         // stays nullable.
         single { context?.applicationContext }
@@ -115,10 +115,10 @@ internal class DependencyInjectionModules {
         providerModule + repositoryModule + moduleModule + analyticsModule
 
     fun setConfigurationSettings(configurationSettings: ConfigurationSettings) {
+        val loaded = this::configurationSettings.isInitialized
         this.configurationSettings = configurationSettings
-        // Modules are loaded only here, after the lateinit field is assigned. Their lambdas read
-        // configurationSettings when resolved, so resolving before this call throws
-        // UninitializedPropertyAccessException.
-        CheckoutKoinContext.koinApplication.modules(allModules)
+        // Modules are loaded only here, after the lateinit field is assigned, and only once: their
+        // lambdas read configurationSettings when resolved, so later settings reach them too.
+        if (!loaded) CheckoutKoinContext.koinApplication.modules(allModules)
     }
 }

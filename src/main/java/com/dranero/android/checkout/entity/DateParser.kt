@@ -1,6 +1,6 @@
 package com.dranero.android.checkout.entity
 
-import com.dranero.android.checkout.extensions.toSimpleDateFormat
+import com.dranero.android.checkout.extensions.toDateFormat
 import com.dranero.android.sdk.commons.extensions.currentCalendar
 import java.util.Calendar
 
@@ -13,7 +13,7 @@ object DateParser {
      */
     fun parseDate(format: String, string: String): Calendar {
         val now = currentCalendar()
-        format.toSimpleDateFormat()?.parse(string)?.also { now.time = it }
+        format.toDateFormat()?.parse(string)?.also { now.time = it }
         return now
     }
 }

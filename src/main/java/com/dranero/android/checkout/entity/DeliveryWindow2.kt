@@ -2,7 +2,7 @@ package com.dranero.android.checkout.entity
 
 import com.dranero.android.sdk.commons.extensions.addDays
 import com.dranero.android.sdk.commons.extensions.clearTime
-import shared.platform.modules.checkout.delivery.data.model.DeliveryWindowData
+import com.dranero.android.dataprovider.remote.entity.response.DeliveryWindowData
 import java.util.HashSet
 
 data class DeliveryWindow2(
@@ -17,6 +17,8 @@ data class DeliveryWindow2(
         window.deliveryWindowId,
         window.alternative
     )
+
+    fun isAlternative() = alternative
 
     // Timestamps of each day from the start date through the end date.
     val daysInMillis: HashSet<Long>

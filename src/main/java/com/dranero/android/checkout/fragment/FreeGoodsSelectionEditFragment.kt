@@ -34,7 +34,6 @@ class FreeGoodsSelectionEditFragment : Fragment(R.layout.free_goods_selection_fr
         }
         activity?.apply {
             setNavigationUpDefaults(
-                this,
                 requireView().findViewById<MaterialToolbar>(R.id.checkoutToolbar),
                 context?.getDrawableCompat(R.drawable.ic_baseline_close_24)
             )

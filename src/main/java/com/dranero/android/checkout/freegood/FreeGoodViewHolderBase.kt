@@ -17,8 +17,8 @@ import com.dranero.android.checkout.CheckoutPlurals
 import com.dranero.android.checkout.CheckoutStringResources
 import com.dranero.android.checkout.ConfigurationSettings
 import com.dranero.android.checkout.Drawable2
-import com.dranero.android.checkout.extensions.setStrikethrough
-import com.dranero.android.checkout.extensions.setViewStrokeColor
+import com.dranero.android.checkout.extensions.strikethrough
+import com.dranero.android.checkout.extensions.setStrokeColor
 import com.dranero.android.sdk.commons.extensions.getColorCompat
 import com.dranero.android.sdk.commons.extensions.inflate
 import com.dranero.android.sdk.customviews.ClearFocusEditText
@@ -110,6 +110,9 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
 
         open fun onFocusLost() {}
 
+        // The quantity field's watcher of the current bind; a recycled row drops the previous one.
+        private var quantityWatcher: TextWatcher? = null
+
         open fun bindItem(freeGoodView: FreeGoodItemView) {
 
             // Drops the quantity field's focus on the next frame, then runs the check; a check that throws counts as passed.
@@ -140,7 +143,7 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                 freeGoodView.freeGoodItem.volumetry
             itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.costLine2).text =
                 freeGoodView.freeGoodItem.formattedUnitPrice
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.costLine2).setStrikethrough(true)
+            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.costLine2).strikethrough(true)
 
             itemView.findViewById<AppCompatImageButton>(CheckoutConfiguration2.subtractQuantity).setOnClickListener {
                 postValidation { decreaseQuantity() }
@@ -165,6 +168,7 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                 .into(itemView.findViewById<ShapeableImageView>(CheckoutConfiguration2.itemImage))
 
             with(itemView.findViewById<ClearFocusEditText>(CheckoutConfiguration2.quantityEditText)) {
+                quantityWatcher?.let { removeTextChangedListener(it) }
                 isEnabled = freeGoodView.isQuantityEditable()
                 setText(freeGoodView.getQuantity().toString())
                 setOnEditorActionListener { _, _, _ ->
@@ -199,9 +203,9 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                                 CheckoutColors.checkout_required_color
                             }
 
-                            this@with.setViewStrokeColor(color)
+                            this@with.setStrokeColor(color)
                         }
-                    }
+                    }.also { quantityWatcher = it }
                 )
                 onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
@@ -215,13 +219,13 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                                 return@validation true
                             }
 
-                            this@with.setViewStrokeColor(CheckoutColors.checkout_required_color)
+                            this@with.setStrokeColor(CheckoutColors.checkout_required_color)
 
                             AlertDialog.Builder(this@with.context)
                                 .setTitle(CheckoutStringResources.free_goods_quantity_updated)
                                 .setPositiveButton(CheckoutStringResources.free_goods_ok) { dialog, _ -> dialog.dismiss() }
                                 .setOnDismissListener {
-                                    this@with.setViewStrokeColor(CheckoutColors.checkout_extras_color)
+                                    this@with.setStrokeColor(CheckoutColors.checkout_extras_color)
 
                                     this@FreeGoodItemViewHolder.onFocusLost()
                                 }

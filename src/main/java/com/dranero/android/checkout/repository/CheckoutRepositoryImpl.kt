@@ -11,21 +11,21 @@ import com.dranero.android.checkout.entity.MinimumOrderInfo
 import com.dranero.android.checkout.entity.OrderInfo
 import com.dranero.android.checkout.entity.OrderSummary
 import com.dranero.android.checkout.entity.PaymentMethod
-import com.dranero.android.checkout.entity.parseDate
+import com.dranero.android.checkout.entity.DateParser.parseDate
 import com.dranero.android.dataprovider.core.enum_.ProductType
-import com.dranero.android.dataprovider.orchestrator.entities.FreeGoodGroup
-import com.dranero.android.dataprovider.orchestrator.entities.InterestCondition
-import com.dranero.android.dataprovider.orchestrator.entities.InterestDetail
-import com.dranero.android.dataprovider.orchestrator.entities.InterestInfo
-import com.dranero.android.dataprovider.orchestrator.entities.OrderMessage
-import com.dranero.android.dataprovider.orchestrator.entities.OrderPricing
-import com.dranero.android.dataprovider.orchestrator.entities.OrderPricingItem
+import com.dranero.android.dataprovider.orchestrator.entities.PricingFreeGood as FreeGoodGroup
+import com.dranero.android.dataprovider.remote.entity.response.InterestCondition
+import com.dranero.android.dataprovider.remote.entity.response.InterestDetail
+import com.dranero.android.dataprovider.remote.entity.response.InterestInfo
+import com.dranero.android.dataprovider.remote.entity.response.PricingMessage as OrderMessage
+import com.dranero.android.dataprovider.remote.entity.response.OrderPricing
+import com.dranero.android.dataprovider.orchestrator.entities.PricingProduct as OrderPricingItem
 import com.dranero.android.dataprovider.remote.provider.OrderRemoteProvider
 import com.dranero.android.sdk.commons.extensions.clearTime
-import platform.sdk.data.core.local.model.CatalogItem
-import platform.sdk.data.core.local.provider.OrderProvider
-import platform.sdk.data.core.orchestrator.OrderPricingOrchestrator
-import platform.sdk.data.core.remote.api.response.ApiResult
+import com.dranero.android.dataprovider.local.entity.OrderItem as CatalogItem
+import com.dranero.android.dataprovider.local.provider.OrderProvider
+import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
+import com.dranero.android.dataprovider.remote.entity.response.RemoteResult as ApiResult
 
 internal class CheckoutRepositoryImpl(
     private val localDataProvider: OrderProvider,
@@ -50,31 +50,31 @@ internal class CheckoutRepositoryImpl(
 
     private fun mapPriceLines(priceLines: List<OrderMessage>): List<CheckoutMessage> {
         return priceLines.map { CheckoutMessage(
-            description = it.description,
             message = it.message,
-            type = it.type
+            type = it.type,
+            subtype = it.subtype
         ) }
     }
 
     private fun mapOptionGroup(optionGroup: FreeGoodGroup): FreeGood {
         return FreeGood(
-            freeGoodGroupId = optionGroup.freeGoodGroupId,
-            freeGoodGroupReason = optionGroup.freeGoodGroupReason,
-            noOfOptionSelectable = optionGroup.noOfOptionSelectable,
+            dealId = optionGroup.dealId,
+            pricingReason = optionGroup.pricingReason,
+            maxQuantity = optionGroup.value,
             items = optionGroup.items.map {
                 FreeGoodItem(
-                    productId = it.productId,
-                    productName = it.productName,
-                    productImageUrl = it.productImageUrl,
-                    itemType = it.itemType,
-                    itemUnit = it.itemUnit,
-                    itemPrice = it.itemPrice,
-                    itemDiscount = it.itemDiscount,
-                    packaging = it.packaging,
-                    unitMultiplier = it.unitMultiplier
+                    sku = it.sku,
+                    imageUrl = it.imageUrl,
+                    name = it.name,
+                    description = it.description,
+                    volumetry = it.volumetry,
+                    priceRate = it.priceRate,
+                    brandName = it.brandName,
+                    unitPrice = it.unitPrice,
+                    quantity = it.quantity
                 )
             },
-            isMandatory = optionGroup.selectionType.isRequired(),
+            isRequired = optionGroup.requirement.isRequired,
             expirationDate = optionGroup.expirationDate
         )
     }
@@ -83,7 +83,7 @@ internal class CheckoutRepositoryImpl(
         return Interest(
             purchaseCredits = interest.purchaseCredits,
             creditDate = interest.creditDate,
-            purchaseCreditsProducts = mapItemGroups(interest.purchaseCreditsProducts)
+            detail = mapItemGroups(interest.purchaseCreditsProducts)
         )
     }
 
@@ -94,74 +94,50 @@ internal class CheckoutRepositoryImpl(
     private fun mapOrder(orderPricing: OrderPricing, catalog: List<CatalogItem>) =
         OrderInfo(
             cartId = orderPricing.cartId,
-            products = orderPricing.items.map { mapProduct(it, catalog) },
+            products = orderPricing.products.map { mapProduct(it, catalog) },
             freeGoods = orderPricing.freeGoods.filter { !it.items.isEmpty() }.map {
                 mapOptionGroup(it)
             },
             orderSummary = OrderSummary(
-                overallTaxes = orderPricing.summary.overallTaxes,
-                overallDiscounts = orderPricing.summary.overallDiscounts,
-                overallShipping = orderPricing.summary.overallShipping,
-                overallTotal = orderPricing.summary.overallTotal.toString().toBigDecimal(),
-                overallSubtotal = orderPricing.summary.overallSubtotal,
-                overallFreightTax = orderPricing.summary.overallFreightTax,
-                overallExcise = orderPricing.summary.overallExcise,
-                additionalExpenses = orderPricing.summary.additionalExpenses
+                tax = orderPricing.summary.tax,
+                discount = orderPricing.summary.discount.toBigDecimal(),
+                total = orderPricing.summary.total.toString().toBigDecimal(),
+                subtotal = orderPricing.summary.subtotal,
+                deposit = orderPricing.summary.deposit
             ),
             minimumOrderInfo = MinimumOrderInfo(
-                minimumOrderProgress = orderPricing.minimumOrder.minimumOrderProgress,
-                isMinimumOrder = orderPricing.minimumOrder.isMinimumOrder,
-                minimumOrderMessage = orderPricing.minimumOrder.minimumOrderMessage,
-                deliveryDays = parseDeliveryDateMillis(orderPricing.minimumOrder.deliveryDays)
+                achievementProgress = orderPricing.minimumOrder.achievementProgress,
+                isMinimumOrder = orderPricing.minimumOrder.proceedToCheckout,
+                minimumOrderMessage = orderPricing.minimumOrder.message,
+                allowedDeliveryDates = parseDeliveryDateMillis(orderPricing.minimumOrder.deliveryDays)
             ),
             hasFreeGoods = orderPricing.hasFreeGoods,
             orderId = orderPricing.orderId,
             checkoutMessages = mapPriceLines(orderPricing.messages),
             truckUUID = orderPricing.truckUUID,
-            interest = mapSummary(orderPricing.interest)
+            interest = orderPricing.interest?.let { mapSummary(it) }
         )
 
     /**
-     * The first catalog entry that matches wins. Its type, unit, container, name and returnable
-     * flag take precedence over the pricing values. Without a match, the pricing values are kept
-     * and inventoryCount is -1.
+     * The order's own line (matched by sku) gives the name and returnable flag when it has them.
      */
     private fun mapProduct(cartItem: OrderPricingItem, catalog: List<CatalogItem>): CartItem {
-        // Match by SKU, or for combos by combo id
-        val itemInCatalog = catalog.firstOrNull {
-            (it.sku.isNotEmpty() && it.sku == cartItem.sku) ||
-                (it.type == ProductType.COMBO && it.comboId.isNotEmpty() && it.comboId == cartItem.id)
-        }
+        val itemInCatalog = catalog.firstOrNull { it.sku.isNotEmpty() && it.sku == cartItem.sku }
         return CartItem(
-            cartItem.id,
-            cartItem.sku,
-            cartItem.quantity,
-            itemInCatalog?.type ?: cartItem.type,
-            itemInCatalog?.unit ?: cartItem.unit,
-            itemInCatalog?.container ?: cartItem.container,
-            itemInCatalog?.name ?: cartItem.name,
-            itemInCatalog?.returnable ?: cartItem.returnable,
-            cartItem.packageQuantity,
-            cartItem.weight,
-            cartItem.discountAmount,
-            cartItem.subtotal,
-            cartItem.originalPrice,
-            cartItem.price,
-            itemInCatalog?.inventoryCount ?: -1,
-            cartItem.hasPromotion,
-            cartItem.brand,
-            cartItem.barcode,
-            cartItem.category,
-            cartItem.subcategory,
-            cartItem.packaging,
-            cartItem.imageUrl,
-            cartItem.description,
-            cartItem.updatedAt,
-            cartItem.vendorItemId,
-            cartItem.segment,
-            cartItem.unitDescription,
-            cartItem.stock,
-            cartItem.volume
+            id = cartItem.id,
+            sku = cartItem.sku,
+            quantity = cartItem.quantity,
+            productType = itemInCatalog?.productType ?: cartItem.productType,
+            unit = itemInCatalog?.unit ?: cartItem.unit,
+            name = itemInCatalog?.title?.ifEmpty { null } ?: cartItem.title,
+            description = cartItem.description,
+            isReturnable = cartItem.returnable,
+            discountPercentage = cartItem.discountPercentage,
+            price = cartItem.price,
+            originalPrice = cartItem.originalPrice,
+            totalPrice = cartItem.total,
+            promotion = cartItem.promotionType,
+            inventoryCount = itemInCatalog?.limit ?: -1
         )
     }
 
@@ -199,10 +175,10 @@ internal class CheckoutRepositoryImpl(
     ): OrderInfo {
         // This single account snapshot builds the request, feeds mapOrderPricing and enriches the
         // products. All three steps therefore see the same cart.
-        val localProviderAccountResponse = localDataProvider.getAccountInfo()
+        val localProviderAccountResponse = localDataProvider.getCart()
 
-        val checkoutRequest = orderPricingOrchestrator.createOrderPricingRequest(
-            localProviderAccountResponse.products,
+        val checkoutRequest = orderPricingOrchestrator.buildRequest(
+            localProviderAccountResponse.items,
             deliveryDate,
             paymentMethod
         )
@@ -219,15 +195,14 @@ internal class CheckoutRepositoryImpl(
                 val response = result.data
                 ?: throw Exception("Request response body is null")
 
-                val dataProviderOrderPricing = orderPricingOrchestrator.mapOrderPricing(
+                val dataProviderOrderPricing = orderPricingOrchestrator.price(
                     localProviderAccountResponse,
                     response
                 )
-                ?: throw Exception("Request response body is null")
 
                 val orderPricing = mapOrder(
                     dataProviderOrderPricing,
-                    localProviderAccountResponse.products
+                    localProviderAccountResponse.items
                 )
                 // Payment fields are filled in after mapping because mapOrder leaves them unset.
                 orderPricing.paymentMethod = PaymentMethod.fromName(paymentMethod)

@@ -32,11 +32,11 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
                 val orderInfo = response.data
                 Log.d("REMOTE_SUCCESS", "Order Pricing: $orderInfo")
 
-                val items=orderProvider.getOrder().items.map {
+                val items=orderProvider.getCart().items.map {
                     OrderItem2(
                         it.id,
                         it.sku,
-                        it.isReturnable,
+                        it.returnable,
                         price =  java.math.BigDecimal.valueOf(it.price).setScale(
                             2,
                             RoundingMode.FLOOR
@@ -52,13 +52,13 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
 
                     )
                 }
-                val orderTotal = orderInfo?.total ?: 0.0
+                val orderTotal = orderInfo?.summary?.total?.toDouble() ?: 0.0
                 return Order2(
                     java.math.BigDecimal.valueOf(orderTotal).setScale(
                         2,
                         RoundingMode.FLOOR
                     ),
-                    orderInfo?.subtotal ?: 0.0,
+                    orderInfo?.summary?.subtotal?.toDouble() ?: 0.0,
                     items)
             }
         }

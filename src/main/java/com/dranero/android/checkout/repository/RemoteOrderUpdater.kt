@@ -1,11 +1,11 @@
 package com.dranero.android.checkout.repository
 
 import com.dranero.android.checkout.entity.OrderInfo
-import com.dranero.android.checkout.util.toSimpleDateFormat
+import com.dranero.android.checkout.extensions.toDateFormat
 import com.dranero.android.dataprovider.core.enum_.ProductType
 import com.dranero.android.dataprovider.remote.entity.checkout.Bundle
 import com.dranero.android.dataprovider.remote.entity.checkout.CheckoutRequest
-import com.dranero.android.checkout.entity.FreeGoodItem
+import com.dranero.android.dataprovider.remote.entity.checkout.FreeGoodItem
 import com.dranero.android.dataprovider.remote.entity.response.CheckoutResponse
 import com.dranero.android.dataprovider.remote.entity.response.RemoteResult
 import com.dranero.android.dataprovider.remote.provider.CheckoutRemoteProvider
@@ -89,7 +89,7 @@ class RemoteOrderUpdater(private val remoteProvider: CheckoutRemoteProvider):Ord
             .flatten()
 
         val externalAgentId = orderInfo.truckUUID
-        val preferredDeliveryDate = "yyyy-MM-dd".toSimpleDateFormat()?.format(Date(selectedDeliveryWindowDate)) ?: ""
+        val preferredDeliveryDate = "yyyy-MM-dd".toDateFormat()?.format(Date(selectedDeliveryWindowDate)) ?: ""
         val orderFinalCustomerPrice = orderInfo.orderSummary?.total
 
         val externalActorNbr = ""

@@ -78,15 +78,13 @@ class CheckoutListViewModel(
                 // The !! relies on minimumOrderInfo being non-null whenever isMinimumOrderPending
                 // is true.
                 val minimumOrderInfo: MinimumOrderInfo = pricingSimulationState.orderInfo.minimumOrderInfo!!
-                deliveryWindowsState.selectedIds = minimumOrderInfo.allowedDeliveryDates
+                deliveryWindowsState.setSelectedIds(minimumOrderInfo.allowedDeliveryDates)
             }
             deliveryWindowsState.resetCurrentTime()
         }
     }
 
-    private fun trackPricingSimulation() {
-        val orderInfoState = orderInfoState.value
-        val deliverWindowsState = deliveryWindowsState.value
+    private fun trackPricingSimulation(orderInfoState: PricingSimulationState, deliverWindowsState: DeliveryWindowsState) {
         if (orderInfoState is PricingSimulationState.Loaded && deliverWindowsState is DeliveryWindowsState.Loaded) {
             checkoutAnalytics.onOrderSaved(orderInfoState.orderInfo, deliverWindowsState.isAnyFlagged)
         }
@@ -167,7 +165,7 @@ class CheckoutListViewModel(
 
                 setDeliveryWindowsState(deliveryWindowsState)
                 setOrderInfoState(orderInfoState)
-                trackPricingSimulation()
+                trackPricingSimulation(orderInfoState, deliveryWindowsState)
             }
         }
 

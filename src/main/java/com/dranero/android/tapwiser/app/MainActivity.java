@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dranero.android.crs.CustomerSupportActivity;
 import com.dranero.android.crs.analytics.SegmentEventTracker;
@@ -32,10 +33,12 @@ import com.segment.analytics.Analytics;
 import java.util.Properties;
 
 import shared.app.modules.features.remote.config.FirebaseRemoteConfigLoader;
+import com.dranero.android.tapwiser.truck.TruckModule;
 
 /**
- * The home: it greets the signed-in user and shows the summary of the current order; the screens of
- * the app open from its content area.
+ * The home: it greets the signed-in user and shows the summary of the current order; below it, the
+ * truck's navigation graph (its home with the cart and checkout entries), and the screens of the app
+ * open from its content area.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -59,6 +62,10 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.main_customer_support).setOnClickListener(v -> startActivity(new Intent(this, CustomerSupportActivity.class)));
         findViewById(R.id.main_support_section).setOnClickListener(v -> startActivity(
                 CustomerSupportSectionActivity.Companion.createIntent(this).putExtra("fragment_title", getString(R.string.section_title))));
+        NavHostFragment truck = NavHostFragment.create(R.xml.truck_nav_graph);
+        getSupportFragmentManager().beginTransaction().replace(R.id.truck_content, truck)
+                .setPrimaryNavigationFragment(truck).commitNow();
+        TruckModule.attach(this, truck.getNavController());
     }
 
     /**

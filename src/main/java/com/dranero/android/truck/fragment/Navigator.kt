@@ -117,31 +117,29 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
         navController?.navigate(R.id.action_truckHome_to_cart)
     }
 
-    override fun observeLoading(): LiveData<Boolean>? {
-        // finish() writes this key on the previous entry and pops, so the screen underneath
-        // observes true here.
-        return getSavedStateLiveData("arg_free_goods_completed")
-    }
+    // finish() writes this key on the previous entry and pops, so the screen underneath
+    // observes true here.
+    override val loading: LiveData<Boolean>
+        get() = getSavedStateLiveData("arg_free_goods_completed") ?: MutableLiveData()
 
     override fun reset() {
         navController?.navigate(R.id.action_popout_checkout_to_orderSuccess)
     }
 
     /**
-     * Read back by observeSelectedWindowId() on the screen this pops back to.
+     * Read back through selectedWindowId on the screen this pops back to.
      */
     override fun selectDeliveryWindow(day: Long) {
         popBackWithResult("arg_selected_date", day)
     }
 
     override fun showDeliveryWindows(freeGoods: List<FreeGood>) {
-        val bundle = FreeGoodsSelectionEditFragment.getBundle(freeGoods)
+        val bundle = FreeGoodsSelectionEditFragment.createArguments(freeGoods)
         navController?.navigate(R.id.action_checkoutList_to_freeGoodSelectionFragment, bundle)
     }
 
-    override fun observeSelectedWindowId(): LiveData<Long>? {
-        return getSavedStateLiveData("arg_selected_date")
-    }
+    override val selectedWindowId: LiveData<Long?>
+        get() = getSavedStateLiveData("arg_selected_date") ?: MutableLiveData()
 
     override fun finish() {
         popBackWithResult("arg_free_goods_completed", true)
@@ -154,7 +152,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
 
     override fun selectPaymentMethod(delivery: DeliveryWindowsState.Loaded) {
         navController ?: return
-        val bundle = DeliveryCalendarFragment.getBundle(delivery)
+        val bundle = DeliveryCalendarFragment.createArguments(delivery)
         navController?.navigate(R.id.action_checkoutList_to_checkoutDeliveryDateCalendar, bundle)
     }
 

@@ -8,8 +8,8 @@ import com.dranero.android.checkout.adapter.BaseItem
 import com.dranero.android.checkout.entity.FreeGood
 import com.dranero.android.checkout.entity.FreeGoodItem
 import com.dranero.android.checkout.entity.OrderInfo
-import com.dranero.android.checkout.util.numberToQuantity
-import com.dranero.android.checkout.util.setStrikethrough
+import com.dranero.android.checkout.extensions.numberToQuantity
+import com.dranero.android.checkout.extensions.strikethrough
 import com.dranero.android.sdk.commons.extensions.getColorCompat
 import com.dranero.android.sdk.commons.extensions.inflate
 import com.google.android.material.textview.MaterialTextView
@@ -76,7 +76,7 @@ internal class FreeGoodsItem : BaseItem(
                     findViewById<MaterialTextView>(R.id.itemCostLine1).apply {
                         text = good.formattedUnitPrice
                         setTextColor(context.getColorCompat(R.color.calendar_info_color))
-                    }.also { it.setStrikethrough(true) }
+                    }.also { it.strikethrough(true) }
 
                     findViewById<MaterialTextView>(R.id.itemTitle).apply {
                         text = good.name
@@ -97,7 +97,7 @@ internal class FreeGoodsItem : BaseItem(
                     }
 
                     findViewById<MaterialTextView>(R.id.itemQuantity).apply {
-                        text = numberToQuantity(context, good.quantity)
+                        text = context.numberToQuantity(good.quantity)
                     }
 
                     findViewById<MaterialTextView>(R.id.itemTotalCost).apply {

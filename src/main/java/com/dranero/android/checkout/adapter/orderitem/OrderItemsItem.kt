@@ -8,9 +8,9 @@ import com.dranero.android.checkout.R
 import com.dranero.android.checkout.adapter.BaseItem
 import com.dranero.android.checkout.entity.CartItem
 import com.dranero.android.checkout.entity.OrderInfo
-import com.dranero.android.checkout.util.getStringRes
-import com.dranero.android.checkout.util.numberToQuantity
-import com.dranero.android.checkout.util.setStrikethrough
+import com.dranero.android.checkout.extensions.getString
+import com.dranero.android.checkout.extensions.numberToQuantity
+import com.dranero.android.checkout.extensions.strikethrough
 import com.dranero.android.sdk.commons.extensions.getColorCompat
 import com.dranero.android.sdk.commons.extensions.getDrawableCompat
 import com.dranero.android.sdk.commons.extensions.inflate
@@ -71,7 +71,7 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                     }
 
                     findViewById<MaterialTextView>(R.id.itemQuantity).apply {
-                        text = numberToQuantity(context, product.quantity)
+                        text = context.numberToQuantity(product.quantity)
                     }
 
                     findViewById<MaterialTextView>(R.id.itemDiscount).apply {
@@ -80,7 +80,7 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                         text = if (product.discount.isBlank()) {
                             ""
                         } else {
-                            "${product.discount}${itemView.getStringRes(R.string.order_summary_discount)}"
+                            "${product.discount}${itemView.getString(R.string.order_summary_discount)}"
                         }
 
                         visibility = if (!text.isNullOrBlank()) View.VISIBLE else View.GONE
@@ -92,13 +92,13 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                         visibility = if (product.isDiscounted) View.VISIBLE else View.GONE
                         text = product.costLine2
                     }.also {
-                        it.setStrikethrough(true)
+                        it.strikethrough(true)
                     }
 
                     // Products with points append the checkout_points string to both cost lines
                     // and hide the description.
                     val pointsSymbol = if (product.hasPoints) {
-                        getStringRes(R.string.checkout_points)
+                        getString(R.string.checkout_points)
                     } else {
                         ""
                     }

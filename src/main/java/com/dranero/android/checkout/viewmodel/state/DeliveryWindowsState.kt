@@ -2,8 +2,8 @@ package com.dranero.android.checkout.viewmodel.state
 
 import com.dranero.android.checkout.entity.DateParser
 import com.dranero.android.checkout.entity.DeliveryWindow
-import com.dranero.android.checkout.util.formatTimestamp
-import com.dranero.android.sdk.commons.extensions.resetTime
+import com.dranero.android.checkout.extensions.formatTimestamp
+import com.dranero.android.sdk.commons.extensions.clearTime
 
 sealed class DeliveryWindowsState {
     object Empty : DeliveryWindowsState()
@@ -29,7 +29,7 @@ sealed class DeliveryWindowsState {
             // the date does not parse.
             currentTime = deliveryWindows.firstOrNull()?.let {
                 DateParser.parseDefaultDate(it.startDate)?.also { calendar ->
-                    calendar.resetTime()
+                    calendar.clearTime()
                 }?.timeInMillis
             } ?: -1L
             deliveryWindows.forEach {
@@ -79,13 +79,11 @@ sealed class DeliveryWindowsState {
             get() = anyFlagged
 
         /**
-         * Requires a parsable window whose start day equals currentTime, otherwise this throws.
+         * Requires a window that holds the day of currentTime, otherwise this throws.
          */
         val isCurrentRegular: Boolean
             get() = deliveryWindows.first {
-                DateParser.parseDefaultDate(it.startDate)!!.also { calendar ->
-                    calendar.resetTime()
-                }.timeInMillis == currentTime
+                it.daysInMillis.contains(currentTime)
             }.isAlternative().not()
 
         // Moves the current time to the first selected day that is an available delivery day.

@@ -14,9 +14,9 @@ internal class CheckoutInteractor(
     /**
      * Loads the delivery windows for the current user; any failure is reported as an error state
      */
-    override suspend fun retrieveOrder(): DeliveryWindowsState {
+    override suspend fun fetchDeliveryWindows(): DeliveryWindowsState {
         try {
-            val authToken = configurationSettings.getUserId()
+            val authToken = configurationSettings.userId
             // coroutineScope returns only after the async child finishes. A repository failure
             // cancels the scope and is rethrown from here, so the catch below turns it into an
             // error state.
@@ -32,7 +32,7 @@ internal class CheckoutInteractor(
             return result
         } catch (e: Exception) {
             // An exception without a message still yields a non-null error text.
-            return DeliveryWindowsState.ErrorState(e.message ?: "Something went wrong")
+            return DeliveryWindowsState.Error(e.message ?: "Something went wrong")
         }
     }
 }

@@ -12,15 +12,15 @@ internal class OrderSubmitInteractor(
     private val orderSubmitRepositoryApi: OrderUpdater
 ) : SubmitOrderUseCase {
 
-    override suspend fun postOrder(orderCentId: Long, operationToken: String, orderInfo: OrderInfo): OrderSubmitState {
+    override suspend fun submitOrder(orderCentId: Long, operationToken: String, orderInfo: OrderInfo): OrderSubmitState {
         return try {
-            val authToken = configurationSettings.getUserId()
+            val authToken = configurationSettings.userId
             val response = coroutineScope {
                 // The request is awaited at once, so it runs a single time before the result is
                 // built. Any exception it throws reaches the catch and becomes Error.
                 async { orderSubmitRepositoryApi.updateDeliveryWindow(authToken, orderCentId, operationToken, orderInfo) }.await()
             }
-            OrderSubmitState.Success(result = response)
+            OrderSubmitState.Success(orderInfo = response)
         } catch (e: Exception) {
             // A null message falls back to a fixed text.
             OrderSubmitState.Error(e.message ?: "Something went wrong")

@@ -7,14 +7,14 @@ import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class PricingSimulationInteractor(
+internal class PricingSimulationInteractor(
     private val configurationSettings: ConfigurationSettings,
     private val pricingSimulationRepository: CheckoutRepository
 ) : PricingSimulationUseCase {
 
     override suspend fun retrievePricingSimulation(
-        paymentTerm: PaymentMethod,
-        previousPaymentTerm: PaymentMethod,
+        paymentTerm: PaymentMethod?,
+        previousPaymentTerm: PaymentMethod?,
         deliveryCenterId: String
     ): PricingSimulationState =
         try {
@@ -35,6 +35,6 @@ class PricingSimulationInteractor(
             }
         } catch (e: Exception) {
             // Any Exception becomes ErrorState; a null message falls back to fixed text.
-            PricingSimulationState.ErrorState(e.message ?: "Something went wrong")
+            PricingSimulationState.Error(e.message ?: "Something went wrong")
         }
 }

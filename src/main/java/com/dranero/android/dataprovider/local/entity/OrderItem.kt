@@ -4,7 +4,7 @@ import com.dranero.android.dataprovider.core.enum_.ProductType
 import com.dranero.android.dataprovider.core.enum_.ProductUnit
 
 /**
- * One line of the local order. Amounts are per unit except total.
+ * One line of the local order. Amounts are per unit except total; tax is the unit's tax.
  */
 data class OrderItem(
     val id: String,
@@ -23,5 +23,8 @@ data class OrderItem(
     val points: Int,
     val available: Boolean,
     val promotionType: String,
-    val recommendationType: String
-)
+    val recommendationType: String,
+    val tax: Double = 0.0
+) {
+    val priceWithTax: Double get() = price + tax
+}

@@ -10,3 +10,8 @@ fun Locale.formatNumber(num: Number): String = NumberFormat.getNumberInstance(th
     minimumFractionDigits = 2
     maximumFractionDigits = 2
 }.format(num)
+
+/**
+ * The locale's two-letter country code, or null when it has none.
+ */
+fun Locale.toCountryCode(): String? = country.ifEmpty { null }

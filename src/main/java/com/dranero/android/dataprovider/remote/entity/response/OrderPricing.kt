@@ -12,7 +12,11 @@ data class OrderPricing(
     val freeGoods: List<PricingFreeGood>,
     val minimumOrder: PricingMinimumOrder,
     val summary: PricingSummary,
-    val messages: List<PricingMessage>
+    val messages: List<PricingMessage>,
+    val cartId: String,
+    val orderId: String,
+    val truckUUID: String,
+    val interest: InterestInfo?
 ) {
     val hasFreeGoods: Boolean
         get() = freeGoods.any { it.items.isNotEmpty() }
@@ -30,15 +34,32 @@ data class PricingSummary(
 )
 
 /**
- * achievementProgress is the share of the minimum order reached, 0 to 100.
+ * achievementProgress is the share of the minimum order reached, 0 to 100; deliveryDays ("yyyy-MM-dd")
+ * are the days the order may still be delivered on while the minimum is not reached.
  */
 data class PricingMinimumOrder(
     val achievementProgress: Int,
     val proceedToCheckout: Boolean,
-    val message: String
+    val message: String,
+    val deliveryDays: List<String>
 )
 
 /**
  * An order message: type "E" (error) or "W" (warning), subtype e.g. "INVENTORY".
  */
 data class PricingMessage(val message: String, val type: String, val subtype: String)
+
+/**
+ * The account's purchase credits and the fees and conditions that come with them.
+ */
+data class InterestInfo(val purchaseCredits: Double, val creditDate: String, val purchaseCreditsProducts: List<InterestDetail>)
+
+data class InterestDetail(
+    val name: String,
+    val description: String,
+    val quantity: String,
+    val price: Double,
+    val taxes: List<InterestCondition>
+)
+
+data class InterestCondition(val name: String, val value: Double)

@@ -1,0 +1,8 @@
+package com.dranero.android.checkout.adapter
+
+/**
+ * Text typed into the checkout list that outlives the screen.
+ */
+interface CheckoutListAdapter {
+    var deliveryInstructions: String
+}

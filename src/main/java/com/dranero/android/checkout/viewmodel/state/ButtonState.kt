@@ -1,0 +1,3 @@
+package com.dranero.android.checkout.viewmodel.state
+
+enum class ButtonState { Enabled, Disabled }

@@ -1,0 +1,7 @@
+package com.dranero.android.checkout.viewmodel.usecase
+
+import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
+
+interface CheckoutInteractorContract {
+    suspend fun fetchDeliveryWindows(): DeliveryWindowsState
+}
