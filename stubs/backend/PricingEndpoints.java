@@ -26,6 +26,7 @@ final class PricingEndpoints {
      * total = subtotal - discount + tax + deposit, tax is on the discounted amount, deposit is for
      * returnable lines. Lines beyond the stock or unknown block the order with an INVENTORY error. The
      * payment method may take a share off the discounted amount (paymentMethodDiscountPercentage).
+     * The deals that the lines reach come with their free goods to choose.
      */
     static BackendStandIn.Response simulate(BackendStandIn.Request request) throws IOException {
         String authorization = request.header("Authorization");
@@ -144,7 +145,7 @@ final class PricingEndpoints {
 
         JsonObject pricing = new JsonObject();
         pricing.add("products", products);
-        pricing.add("freeGoods", new JsonArray());
+        pricing.add("freeGoods", freeGoods(data, request.json().getAsJsonObject().getAsJsonArray("items")));
         pricing.add("minimumOrder", minimumOrder);
         pricing.add("summary", summary);
         pricing.add("messages", orderMessages);
@@ -152,6 +153,53 @@ final class PricingEndpoints {
         pricing.addProperty("orderId", "");
         pricing.addProperty("truckUUID", "truck-" + request.pathParams.get(0));
         return BackendStandIn.Response.json(200, pricing);
+    }
+
+    /**
+     * Each deal of the data file that the posted lines reach: every buyQuantity of its buySku lets
+     * the buyer choose freeQuantity items from its group of free skus (none chosen yet).
+     */
+    private static JsonArray freeGoods(JsonObject data, JsonArray items) {
+        JsonArray freeGoods = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("deals")) {
+            JsonObject deal = element.getAsJsonObject();
+            int bought = 0;
+            for (JsonElement item : items) {
+                if (item.getAsJsonObject().get("sku").getAsString().equals(deal.get("buySku").getAsString())) {
+                    bought += item.getAsJsonObject().get("quantity").getAsInt();
+                }
+            }
+            int times = bought / deal.get("buyQuantity").getAsInt();
+            if (times == 0) {
+                continue;
+            }
+            JsonArray groupItems = new JsonArray();
+            for (JsonElement sku : deal.getAsJsonArray("freeSkus")) {
+                JsonObject product = find(data, sku.getAsString());
+                JsonObject freeItem = new JsonObject();
+                freeItem.addProperty("sku", sku.getAsString());
+                freeItem.addProperty("imageUrl", "");
+                freeItem.addProperty("name", product.get("title").getAsString());
+                freeItem.addProperty("description", product.get("title").getAsString());
+                freeItem.addProperty("volumetry", product.get("description").getAsString());
+                freeItem.addProperty("priceRate", "");
+                freeItem.addProperty("brandName", "");
+                freeItem.addProperty("unitPrice", money(product.get("price").getAsBigDecimal()));
+                freeItem.addProperty("quantity", 0);
+                groupItems.add(freeItem);
+            }
+            JsonObject requirement = new JsonObject();
+            requirement.addProperty("isRequired", deal.get("required").getAsBoolean());
+            JsonObject freeGood = new JsonObject();
+            freeGood.addProperty("dealId", deal.get("dealId").getAsString());
+            freeGood.addProperty("pricingReason", deal.get("pricingReason").getAsString());
+            freeGood.addProperty("value", times * deal.get("freeQuantity").getAsInt());
+            freeGood.add("items", groupItems);
+            freeGood.add("requirement", requirement);
+            freeGood.addProperty("expirationDate", deal.get("expirationDate").getAsString());
+            freeGoods.add(freeGood);
+        }
+        return freeGoods;
     }
 
     private static JsonObject find(JsonObject data, String sku) {

@@ -18,11 +18,11 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
             OrderPricingRequest(
                 0,
                 listOf(),
-                listOf(), listOf(
+                listOf(), orderProvider.getCart().items.map {
                     Item(
-                        3, "", false, 0.0, 0.0
+                        it.quantity, it.sku, it.returnable, 0.0, 0.0
                     )
-                ), ""
+                }, ""
             )
         )) {
             is RemoteResult.Error -> {

@@ -8,7 +8,7 @@ import com.dranero.android.truck.core.di.KoinHolder
 import commerce.android.modules.truck.R
 
 /**
- * The truck's start: the entries to the cart and the checkout.
+ * The truck's start: the entries to the cart, the checkout and the POC checkout.
  */
 class TruckHomeFragment : Fragment(R.layout.fragment_truck_home), KoinHolder {
 
@@ -24,5 +24,6 @@ class TruckHomeFragment : Fragment(R.layout.fragment_truck_home), KoinHolder {
             navigator.navigateToCart()
         }
         view.findViewById<View>(R.id.truckCheckout).setOnClickListener { navigator.navigateToCheckout() }
+        view.findViewById<View>(R.id.truckPoc).setOnClickListener { navigator.navigateToPoc() }
     }
 }
