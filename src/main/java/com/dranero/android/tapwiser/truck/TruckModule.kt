@@ -12,6 +12,7 @@ import com.dranero.android.dataprovider.remote.api.ApiSettings
 import com.dranero.android.tapwiser.app.TapApplication
 import com.dranero.android.tapwiser.handlers.SessionHandler
 import com.dranero.android.tapwiser.handlers.UserAccountHelper
+import com.dranero.android.tapwiser.util.AppInstanceId
 import com.dranero.android.truck.core.RecommenderSettings
 import com.dranero.android.truck.core.TruckCoreService
 import com.dranero.android.truck.core.TruckSettings
@@ -30,7 +31,7 @@ class AppTruckCoreService(private val context: Context) : TruckCoreService, Truc
     private val user get() = UserAccountHelper.getCurrentUser(TapApplication.getInstance().userSession)
     private val account get() = UserAccountHelper.getCurrentAccount(TapApplication.getInstance().userSession)
 
-    override fun locale(): Locale = Locale.getDefault()
+    override fun locale(): Locale = AppInstanceId.getLocale()
     override fun userId() = account?.custID ?: user?.userID.orEmpty()
     override fun accountName() = account?.name.orEmpty()
     override fun email() = user?.email.orEmpty()
