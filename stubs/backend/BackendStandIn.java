@@ -124,6 +124,7 @@ public final class BackendStandIn {
         new TicketFormEndpoints(this);
         PricingEndpoints.register(this);
         CheckoutEndpoints.register(this);
+        RewardsEndpoints.register(this);
     }
 
     /** Starts the server on a free port of this machine. */

@@ -7,8 +7,8 @@ import com.dranero.android.dataprovider.core.enum_.ProductType
 import com.dranero.android.dataprovider.core.enum_.ProductUnit
 import com.dranero.android.rewards.models.Combo
 import app.resources.redeem.RedeemActions
-import app.order.cart.model.CartProduct
-import app.order.cart.provider.OrderProvider
+import com.dranero.android.dataprovider.local.entity.OrderItem
+import com.dranero.android.dataprovider.local.provider.OrderProvider
 
 /**
  * With a null cartHandler, combo removal does nothing.
@@ -21,28 +21,30 @@ class RedeemNavigator(
 ) : RedeemActions {
 
     // Builds the cart entry of a combo redeemed with points
-    private fun Combo.toCartProduct(): CartProduct = CartProduct(
+    private fun Combo.toCartProduct(): OrderItem = OrderItem(
         id = id,
         sku = id,
-        price = price * quantity,
-        type = ProductType.COMBO,
-        name = title,
+        price = price,
+        productType = ProductType.COMBO,
+        title = title,
         description = description ?: "",
         limit = redeemLimit,
         unit = ProductUnit.POINTS,
-        unitPrice = price,
-        originalUnitPrice = price,
+        returnable = false,
+        discountPercentage = 0.0,
+        originalPrice = price,
         total = price * quantity,
         points = points,
         quantity = quantity,
-        imageUrl = "",
-        vendorItemId = ""
+        available = true,
+        promotionType = "",
+        recommendationType = ""
     )
 
     override fun onComboRemoved(combo: Combo) {
-        // A new cart entry is rebuilt from the combo, priced at price * quantity. For example, 50
-        // points × 3 gives 150.
-        cartHandler?.removeFromCart(combo.toCartProduct())
+        // A new cart entry is rebuilt from the combo, totalling price * quantity. For example, 50
+        // points × 3 gives 150; the order removes the line with the combo's id.
+        cartHandler?.deleteItem(combo.toCartProduct())
     }
 
     override fun onRedeemButtonClicked() {

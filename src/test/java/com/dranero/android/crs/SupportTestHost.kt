@@ -1,6 +1,5 @@
 package com.dranero.android.crs
 
-import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import backend.BackendStandIn
@@ -12,15 +11,12 @@ import com.dranero.android.tapwiser.handlers.UserAccountHelper
 import com.dranero.android.tapwiser.model.Account
 import com.dranero.android.tapwiser.model.User
 import com.dranero.android.tapwiser.model.dao.UserDAO
-import com.segment.analytics.Analytics
-import com.segment.analytics.ConnectionFactory
-import com.segment.analytics.integrations.BasePayload
+import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import shared.app.modules.features.remote.config.FirebaseRemoteConfigLoader
-import java.net.HttpURLConnection
 
 /**
  * The app as the support tests use it: the backend stand-in behind the app's base-URL setting, the
@@ -63,29 +59,8 @@ class SupportTestHost {
         FirebaseRemoteConfigLoader.getRemoteConfig().fetchAndActivate()
     }
 
-    /**
-     * The app's Segment client, set up once for the process as the app does, with a source
-     * middleware that shows what reaches it.
-     */
-    fun segment() {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        if (!segmentSet) {
-            Analytics.setSingletonInstance(
-                Analytics.Builder(app, "support-test")
-                    .connectionFactory(object : ConnectionFactory() {
-                        override fun openConnection(url: String): HttpURLConnection =
-                            super.openConnection(TapApplication.getBaseUrl() + "segment")
-                    })
-                    .useSourceMiddleware { chain ->
-                        sentToSegment += chain.payload()
-                        chain.proceed(chain.payload())
-                    }
-                    .build()
-            )
-            segmentSet = true
-        }
-        sentToSegment.clear()
-    }
+    /** The process's Segment client, as every test shares it; SegmentEvents.payloads shows what reaches it. */
+    fun segment() = SegmentEvents.install(app)
 
     fun stop() {
         opened.reversed().forEach { it.pause().stop().destroy() }
@@ -97,8 +72,6 @@ class SupportTestHost {
 
     companion object {
         private const val REMOTE_SUPPORT = "remoteconfig.customer_support"
-        private var segmentSet = false
-        val sentToSegment: MutableList<BasePayload> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }
 

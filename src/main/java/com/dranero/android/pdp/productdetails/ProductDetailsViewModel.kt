@@ -145,7 +145,8 @@ internal class ProductDetailsViewModel(
     }
 
     private fun updateState(product: Product?) {
-        val quantity = truckRepository.retrieveProductQuantity(sku)
+        // In the editor's unit (pallets for a pallet product), as updateSelectedQuantity gets it.
+        val quantity = convertUnitToPallets.invoke(truckRepository.retrieveProductQuantity(sku), productInfoData)
         // The details title appears when any of package name, container name or description has
         // text; otherwise no label id is set.
         val details = when {
@@ -225,7 +226,8 @@ internal class ProductDetailsViewModel(
             // The editor quantity is converted to units before it is stored in the truck.
             val unitQuantity = convertPalletsToUnit.invoke(quantity, productInfoData)
             truckRepository.addProduct(it, unitQuantity).also { quantity ->
-                updateQuantity(quantity, productInfoData)
+                // The truck answers in units; the editor shows pallets for a pallet product.
+                updateQuantity(convertUnitToPallets.invoke(quantity, productInfoData), productInfoData)
                 // Analytics are sent only once complementary info has been loaded.
                 productInfoData?.let { productInfo ->
                     segmentRepository.logProductAdded(
@@ -242,6 +244,8 @@ internal class ProductDetailsViewModel(
     }
 
     fun loadProductDetails(sku: String) {
+        // Kept, as updateState reads the field.
+        this.sku = sku
         viewModelScope.launch {
             val accountId = truckRepository.retrieveAccountId()
             // Only the first emission is taken; later updates from the repository are ignored.
@@ -307,7 +311,7 @@ internal class ProductDetailsViewModel(
         productData.value?.let {
             val unitQuantity = convertPalletsToUnit.invoke(quantity, productInfoData)
             truckRepository.updateProductQuantity(it, unitQuantity).also { productQuantity ->
-                updateQuantity(productQuantity.newQuantity, productInfoData)
+                updateQuantity(convertUnitToPallets.invoke(productQuantity.newQuantity, productInfoData), productInfoData)
                 val previousQuantities = productQuantity.oldQuantity
                 productInfoData?.let { productInfo ->
                     segmentRepository.logQuantityEdited(

@@ -1,30 +1,41 @@
 package com.dranero.android.rewards.core
 
+import app.resources.redeem.RedeemActions
 import java.util.Locale
 
 /**
- * The rewards module's entry: its configuration for the signed-in user. Only the members the cart
- * host calls (issue 11 owns the module).
+ * The rewards SDK's entry point: its configuration and what the host app hands in (the category
+ * listener and the redeem actions).
  */
 class RewardsCore private constructor() {
-    private val configuration = Configuration()
 
-    fun getConfiguration() = configuration
+    private var categoryListener: CategoryListener? = null
+    private var redeemActions: RedeemActions? = null
 
-    class Configuration {
-        var userId: String = ""
-            private set
-        var locale: Locale = Locale.getDefault()
-            private set
-        var analyticsKey: String = ""
-            private set
+    val locale: Locale
+        get() = Configuration.instance.locale
 
-        fun setUserId(userId: String) = apply { this.userId = userId }
-        fun setLocale(locale: Locale) = apply { this.locale = locale }
-        fun setAnalyticsKey(analyticsKey: String) = apply { this.analyticsKey = analyticsKey }
+    fun getConfiguration(): Configuration = Configuration.instance
+
+    fun getCategoryListener(): CategoryListener? = categoryListener
+
+    fun setCategoryListener(listener: CategoryListener?) {
+        categoryListener = listener
+    }
+
+    fun getRedeemActions(): RedeemActions? = redeemActions
+
+    fun setRedeemActions(actions: RedeemActions?) {
+        redeemActions = actions
     }
 
     companion object {
+        @JvmStatic
         val instance = RewardsCore()
     }
+}
+
+/** Told by the rewards screens which category the user picked. */
+fun interface CategoryListener {
+    fun onCategorySelected(categoryId: String)
 }

@@ -10,8 +10,8 @@ import com.dranero.android.rewards.api.RewardsService
 import com.dranero.android.rewards.models.Category
 import com.dranero.android.sdk.log.SDKLogs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0
 import retrofit2.Response
 
 class CategoriesViewModel : ViewModel() {
@@ -31,7 +31,7 @@ class CategoriesViewModel : ViewModel() {
         val idlingResource = CountingIdlingResource(CategoriesViewModel::class.java.simpleName)
     }
 
-    private val scope = CoroutineScope(y0.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     fun fetchCategories(service: RewardsService = ApiClient.createService(RewardsService::class.java)) {
         // Incremented before launch and decremented in finally, so the count balances on success

@@ -76,7 +76,7 @@ class RedeemViewModel : ViewModel() {
      * Balance of the user
      */
     val balance by lazy {
-        RewardsCore.rewardsInfo.balance
+        RewardsInfo.instance.balance
     }
 
     /**
@@ -257,9 +257,10 @@ class RedeemViewModel : ViewModel() {
      */
     fun handleCombosResponse(response: Response<GetCombosResponse>) {
         // Any non-2xx code is reported as the generic error. Combos and limit are left untouched.
+        // A 2xx answer without a body or combos gives an empty list.
         if (response.code() in 200..299) {
             redeemLimit.postValue(response.body()?.redeemLimit)
-            combosFromService.postValue(response.body()?.combos)
+            combosFromService.postValue(response.body()?.combos ?: listOf())
             state.postValue(State.DONE)
         } else {
             error.postValue(R.string.rewards_something_went_wrong)

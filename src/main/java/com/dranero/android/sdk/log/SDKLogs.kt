@@ -51,6 +51,8 @@ object SDKLogs {
         if (isEnabled) Timber.tag(tag).e(throwable, message)
     }
 
+    fun e(message: String) = error("SDK", message, null)
+
     fun error(tag: String, throwable: Throwable?) = error(tag, throwable?.message, throwable)
 
     fun logError(tag: String, message: String?, throwable: Throwable?) = error(tag, message, throwable)

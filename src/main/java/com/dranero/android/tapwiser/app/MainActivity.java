@@ -7,6 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.Fragment;
+
+import app.redeem.RedeemNavigator;
+import com.dranero.android.dataprovider.core.enum_.ProductType;
+import com.dranero.android.dataprovider.local.entity.OrderItem;
+import com.dranero.android.dataprovider.local.provider.LocalOrderProvider;
+import com.dranero.android.pdp.productdetails.ProductDetailsFragment;
+import com.dranero.android.rewards.core.RewardsCore;
+import com.dranero.android.rewards.ui.RewardsFragment;
+import com.dranero.android.rewards.ui.redeem.RedeemFragment;
 
 import com.dranero.android.crs.CustomerSupportActivity;
 import com.dranero.android.crs.analytics.SegmentEventTracker;
@@ -66,6 +76,21 @@ public class MainActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.truck_content, truck)
                 .setPrimaryNavigationFragment(truck).commitNow();
         TruckModule.attach(this, truck.getNavController());
+        // Rewards: the host hands the redeem actions to the rewards SDK; the product details open
+        // for the first product in the truck.
+        findViewById(R.id.main_rewards).setOnClickListener(v -> {
+            RewardsCore.getInstance().setRedeemActions(new RedeemNavigator(LocalOrderProvider.INSTANCE,
+                    getSupportFragmentManager(), R.id.main_content, new RedeemFragment()));
+            show(new RewardsFragment());
+        });
+        findViewById(R.id.main_product_details).setOnClickListener(v -> {
+            for (OrderItem item : LocalOrderProvider.INSTANCE.getCart().getItems()) {
+                if (item.getProductType() == ProductType.REGULAR) {
+                    show(ProductDetailsFragment.newInstance(item.getSku(), user != null ? user.getUserID() : "", "Home"));
+                    return;
+                }
+            }
+        });
     }
 
     /**
@@ -120,5 +145,10 @@ public class MainActivity extends AppCompatActivity {
         }
         tracker.setContextProperties(context);
         return tracker;
+    }
+
+    private void show(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, fragment)
+                .addToBackStack(fragment.getClass().getName()).commit();
     }
 }

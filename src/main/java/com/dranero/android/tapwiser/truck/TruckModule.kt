@@ -1,7 +1,6 @@
 package com.dranero.android.tapwiser.truck
 
 import android.app.Application
-import android.content.Context
 import app.cart.CartViewModel2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
@@ -27,7 +26,7 @@ import java.util.Locale
  * The app's side of the truck: the signed-in user and account, the device's order, and the Navigator
  * of the home's truck graph.
  */
-class AppTruckCoreService(private val context: Context) : TruckCoreService, TruckSettings {
+class AppTruckCoreService : TruckCoreService, TruckSettings {
     private val user get() = UserAccountHelper.getCurrentUser(TapApplication.getInstance().userSession)
     private val account get() = UserAccountHelper.getCurrentAccount(TapApplication.getInstance().userSession)
 
@@ -41,7 +40,7 @@ class AppTruckCoreService(private val context: Context) : TruckCoreService, Truc
     override fun analyticsKey() = IdentityConfigHolder.getSegmentKey()
     override fun getAnalyticsKey() = analyticsKey()
     override fun orderProvider(): OrderProvider = LocalOrderProvider
-    fun accessToken(): String = SessionHandler(context).accessToken.orEmpty()
+    fun accessToken(): String = SessionHandler(TapApplication.getInstance()).accessToken.orEmpty()
 }
 
 object TruckModule {
@@ -55,7 +54,7 @@ object TruckModule {
     fun attach(activity: AppCompatActivity, navController: NavController) {
         val app = activity.applicationContext
         if (!loaded) {
-            val core = AppTruckCoreService(app)
+            val core = AppTruckCoreService()
             ApiSettings.accessToken = core::accessToken
             KoinHolder.koinApplication.modules(module {
                 single { app }

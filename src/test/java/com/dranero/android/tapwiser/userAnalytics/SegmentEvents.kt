@@ -9,7 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Makes the process's default Segment client one whose source middleware keeps every payload and
- * sends nothing on, so a test reads what the app handed to Segment.
+ * sends nothing on, so a test reads what the app handed to Segment. The tests that grant INTERNET
+ * all install it, whatever their order: Segment keeps one default client a process.
  */
 object SegmentEvents {
     val payloads = CopyOnWriteArrayList<BasePayload>()

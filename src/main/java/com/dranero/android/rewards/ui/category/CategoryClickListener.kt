@@ -10,7 +10,7 @@ class CategoryClickListener(private val category: Category?) : View.OnClickListe
     override fun onClick(view: View?) {
         // A null category sends an empty id. Without a registered listener the selection is
         // skipped, but the click is still tracked.
-        RewardsCore.getInstance().getCategoryListener()?.onCategorySelected(category?.categoryId ?: "")
+        RewardsCore.instance.getCategoryListener()?.onCategorySelected(category?.categoryId ?: "")
         EventHandler.trackEvent("Button Clicked", CategoryEvents.buttonClickedProperties(category))
     }
 }

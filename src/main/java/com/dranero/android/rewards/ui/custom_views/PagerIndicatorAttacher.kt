@@ -124,8 +124,8 @@ class PagerIndicatorAttacher : PagerAttacher<RecyclerView> {
 
     override fun detachFromPager() {
         recyclerView.removeOnScrollListener(onScrollListener)
-        // Removes the fling handling that snapHelper installed on attach.
-        recyclerView.onFlingListener = null
+        // Removes the fling and scroll handling that snapHelper installed on attach.
+        snapHelper.attachToRecyclerView(null)
         attachedAdapter.unregisterAdapterDataObserver(adapterDataObserver)
     }
 

@@ -15,3 +15,6 @@ fun Locale.formatNumber(num: Number): String = NumberFormat.getNumberInstance(th
  * The locale's two-letter country code, or null when it has none.
  */
 fun Locale.toCountryCode(): String? = country.ifEmpty { null }
+
+/** The whole number with the locale's grouping: 12500 gives "12,500" in en-US. */
+fun Int.format(locale: Locale): String = NumberFormat.getIntegerInstance(locale).format(this)

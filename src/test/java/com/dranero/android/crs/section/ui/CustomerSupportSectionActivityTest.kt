@@ -5,6 +5,7 @@ import com.dranero.android.crs.CustomerSupportActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
 import com.dranero.android.crs.waitFor
+import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
 import com.segment.analytics.integrations.TrackPayload
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +36,8 @@ class CustomerSupportSectionActivityTest {
 
         section.findViewById<TextView>(R.id.section_request_support).performClick()
         assertEquals(CustomerSupportActivity::class.java.name, shadowOf(section).nextStartedActivity.component!!.className)
-        waitFor { SupportTestHost.sentToSegment.any { it is TrackPayload } }
-        val click = SupportTestHost.sentToSegment.filterIsInstance<TrackPayload>().single()
+        waitFor { SegmentEvents.payloads.any { it is TrackPayload } }
+        val click = SegmentEvents.payloads.filterIsInstance<TrackPayload>().single()
         assertEquals("Button Clicked", click.event())
         assertEquals("Request support", click.properties().getString("button_label"))
         assertEquals("Request Support Screen", click.properties().getString("screen_name"))

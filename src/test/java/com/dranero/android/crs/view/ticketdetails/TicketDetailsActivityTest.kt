@@ -9,6 +9,7 @@ import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
 import com.dranero.android.crs.model.history.TicketHistoryModel
 import com.dranero.android.crs.waitFor
+import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,8 +79,8 @@ class TicketDetailsActivityTest {
         assertEquals(View.VISIBLE, comments.visibility)
 
         // The ticket's segment goes to analytics as the user's traits.
-        waitFor { SupportTestHost.sentToSegment.any { it.type().name == "identify" } }
-        val identify = SupportTestHost.sentToSegment.first { it.type().name == "identify" }
+        waitFor { SegmentEvents.payloads.any { it.type().name == "identify" } }
+        val identify = SegmentEvents.payloads.first { it.type().name == "identify" }
         assertEquals("fridge_maintenance", identify.getValueMap("traits").getString("support_category"))
         assertEquals("20001", identify.context().getString("account_id"))
     }

@@ -20,6 +20,7 @@ import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewTextField
 import com.dranero.android.crs.model.Address2
 import com.dranero.android.crs.util.SupportHost
 import com.dranero.android.crs.waitFor
+import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
 import com.google.android.material.tabs.TabLayout
 import com.segment.analytics.integrations.TrackPayload
 import org.junit.After
@@ -142,8 +143,8 @@ class DynamicReviewScreenFragmentTest {
         send.performClick()
         waitFor { hub.findViewById<View>(R.id.review_error).isShown }
         assertEquals(true, send.isEnabled)
-        waitFor { SupportTestHost.sentToSegment.any { it is TrackPayload && it.event() == "Element Viewed" } }
-        val tracked = SupportTestHost.sentToSegment.filterIsInstance<TrackPayload>().first { it.event() == "Element Viewed" }.properties()
+        waitFor { SegmentEvents.payloads.any { it is TrackPayload && it.event() == "Element Viewed" } }
+        val tracked = SegmentEvents.payloads.filterIsInstance<TrackPayload>().first { it.event() == "Element Viewed" }.properties()
         assertEquals("Ticket submission failed: 400", tracked.getString("element_label"))
         assertEquals("error", tracked.getString("type"))
 

@@ -1,0 +1,8 @@
+package app.resources.extensions
+
+import androidx.lifecycle.MutableLiveData
+
+/** Sets the value again, so observers run after the value was changed in place. */
+fun <T> MutableLiveData<T>.notifyObserver() {
+    value = value
+}

@@ -1,0 +1,3 @@
+package com.dranero.android.rewards.models
+
+data class Category(val categoryId: String?, val name: String?)
