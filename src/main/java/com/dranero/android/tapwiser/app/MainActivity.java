@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
         Analytics analytics;
         try {
             analytics = Analytics.with(this);
-        } catch (IllegalArgumentException noClient) {
+        } catch (RuntimeException noClient) {
             return null;
         }
         SegmentSupportEventTracker tracker = new SegmentSupportEventTracker(analytics);
