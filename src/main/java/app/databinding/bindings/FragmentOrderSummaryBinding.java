@@ -15,29 +15,11 @@ import core.app.base.feature.databinding.OrderSummaryBinding;
  * variable pricing; no view reads it, so a binding pass only clears the dirty flag.
  */
 public class FragmentOrderSummaryBinding extends OrderSummaryBinding {
-  private boolean mDirty;
   private Pricing mPricing;
 
   public FragmentOrderSummaryBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     super(bindingComponent, root);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirty = true;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirty;
-    }
   }
 
   @Override
@@ -52,17 +34,5 @@ public class FragmentOrderSummaryBinding extends OrderSummaryBinding {
   @Override
   public void setPricing(@Nullable Pricing pricing) {
     mPricing = pricing;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirty = false;
-    }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Common body of the app module's bindings whose layouts bind no variable: the binding holds its
+ * Common body of the app module's bindings whose layouts bind no variable that a view reads: the binding holds its
  * root view and has nothing to evaluate, so a binding pass only clears the dirty flag.
  */
 public abstract class PlainLayoutBinding extends ViewDataBinding {

@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.dranero.android.tapwiser.dominicanRepublic.R;
+
+import app.databinding.bindings.PlainLayoutBinding;
 import com.dranero.android.tapwiser.model.Pricing;
 
 /**
  * Views of the order summary panel (layout fragment_order_summary): a row and its text for each
  * pricing line, the free-goods count, the total and the estimated-profit cell.
  */
-public abstract class OrderSummaryBinding extends ViewDataBinding {
+public abstract class OrderSummaryBinding extends PlainLayoutBinding {
   public final LinearLayout chargeAmountLayout, deliveryFeeLayout, depositAmountLayout,
       loanDeductionLayout, modeloramaLayout, paidLayout, quebecTaxLayout, subTotalLayout,
       taxLayout, youSavedLayout;
@@ -29,7 +30,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
 
   protected OrderSummaryBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     chargeAmountLayout = root.findViewById(R.id.chargeAmountLayout);
     deliveryFeeLayout = root.findViewById(R.id.deliveryFeeLayout);
     depositAmountLayout = root.findViewById(R.id.depositAmountLayout);
