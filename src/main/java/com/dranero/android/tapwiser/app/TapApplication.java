@@ -283,14 +283,13 @@ public class TapApplication extends MultiDexApplication {
      * If no instance is available yet, the setup is run again before returning it.
      */
     public static IdentityAccessManagement getIdentityAccess() {
-        // getInstance throws until setup has run. Setup is attempted once, and a second failure
-        // reaches the caller.
+        // getInstance throws until setup has run. Setup is attempted once, and its result (null
+        // when the identity config is empty) reaches the caller.
         try {
             return IdentityAccessManagement.getInstance();
         } catch(Exception exception) {
             SDKLogs.INSTANCE.warning("TapApplication", exception, exception.getMessage());
-            TapApplication.getInstance().setupIdentityAccess();
-            return IdentityAccessManagement.getInstance();
+            return TapApplication.getInstance().setupIdentityAccess();
         }
     }
 

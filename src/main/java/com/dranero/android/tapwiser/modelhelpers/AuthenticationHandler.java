@@ -9,6 +9,8 @@ import com.dranero.android.tapwiser.model.User;
 import com.dranero.android.tapwiser.model.dao.UserDAO;
 import com.dranero.android.tapwiser.userAnalytics.UserAnalyticsTracker;
 
+import java.util.Objects;
+
 /**
  * Stores a sign-in result: the token, the signed-in user as the current user (created on the first
  * sign-in) and the logged-in flag, then reports the login to analytics.
@@ -35,7 +37,7 @@ public class AuthenticationHandler {
         }
         user.setFirstName(response.getFirstName());
         user.setLastName(response.getLastName());
-        user.setName((response.getFirstName() + " " + response.getLastName()).trim());
+        user.setName((Objects.toString(response.getFirstName(), "") + " " + Objects.toString(response.getLastName(), "")).trim());
         user.setEmail(response.getEmail());
         user.setCurrentEmail(response.getEmail());
         user.setPhone(response.getPhone());

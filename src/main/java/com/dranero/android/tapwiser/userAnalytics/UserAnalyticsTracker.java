@@ -162,13 +162,13 @@ public class UserAnalyticsTracker {
 
     public void forwardAddressSelected(final String value, final String measure) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairM(value, measure);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairM(value, measure);
         }
     }
 
     public void forwardLabel(final String action) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSingleR(action);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleR(action);
         }
     }
 
@@ -238,7 +238,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProductAdded(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackProductAdded(properties);
         }
     }
 
@@ -250,7 +250,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCartViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesP(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesP(properties);
         }
     }
 
@@ -262,7 +262,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCheckoutStarted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesN2(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesN2(properties);
         }
     }
 
@@ -274,19 +274,19 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderCompleted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesR(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesR(properties);
         }
     }
 
     public void forwardProductClicked(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesZ(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesZ(properties);
         }
     }
 
     public void forwardPromotionViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackProblemDescriptionEntered(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackProblemDescriptionEntered(properties);
         }
     }
 
@@ -310,7 +310,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPromotionClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackTicketSubmissionFailed(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackTicketSubmissionFailed(properties);
         }
     }
 
@@ -325,7 +325,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSearchPerformed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesI(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesI(properties);
         }
     }
 
@@ -473,7 +473,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDeepLink(final String value) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSingleS(value);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleS(value);
         }
     }
 
@@ -503,7 +503,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSortSelected(final String value, final String measurementType) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairT(value, measurementType);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairT(value, measurementType);
         }
     }
 
@@ -515,7 +515,7 @@ public class UserAnalyticsTracker {
 
     public void forwardFilterSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMyCartMenuInteraction(title, event);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackMyCartMenuInteraction(title, event);
         }
     }
 
@@ -530,13 +530,13 @@ public class UserAnalyticsTracker {
 
     public void forwardScreenViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackTermsViewed(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackTermsViewed(properties);
         }
     }
 
     public void forwardAppBackgrounded() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgY();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgY();
         }
     }
 
@@ -548,7 +548,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDealSelected(final String value, final String dealID) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairB(value, dealID);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairB(value, dealID);
         }
     }
 
@@ -563,7 +563,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDealsViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPrivacyPolicyViewed(aProp);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPrivacyPolicyViewed(aProp);
         }
     }
 
@@ -581,7 +581,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductImpression(final Properties properties, final int id, final int index, final String constraintType) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesG(properties, id, index, constraintType);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesG(properties, id, index, constraintType);
         }
     }
 
@@ -595,7 +595,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCartOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackCreditScreen();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackCreditScreen();
         }
     }
 
@@ -616,13 +616,13 @@ public class UserAnalyticsTracker {
 
     public void forwardCartCleared() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgL();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgL();
         }
     }
 
     public void forwardAccountViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesH(aProp);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesH(aProp);
         }
     }
 
@@ -638,7 +638,7 @@ public class UserAnalyticsTracker {
 
     public void forwardInvoiceViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesO(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesO(properties);
         }
     }
 
@@ -648,13 +648,13 @@ public class UserAnalyticsTracker {
 
     public void forwardLoginStarted() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgM();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgM();
         }
     }
 
     public void forwardRewardsViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesU(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesU(properties);
         }
     }
 
@@ -674,13 +674,13 @@ public class UserAnalyticsTracker {
 
     public void forwardNotificationOpened(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesN(properties);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesN(properties);
         }
     }
 
     public void forwardLoginFailed() {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgV();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgV();
         }
     }
 
@@ -738,7 +738,7 @@ public class UserAnalyticsTracker {
 
     public void forwardRegistrationStarted() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackVideoButtonClick();
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackVideoButtonClick();
         }
     }
 
@@ -759,7 +759,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPaymentMethodSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairW(title, event);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairW(title, event);
         }
     }
 
@@ -798,7 +798,7 @@ public class UserAnalyticsTracker {
 
     public void forwardFeatureToggles(final String humanReadableFeatureToggles) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSingleV(humanReadableFeatureToggles);
+            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleV(humanReadableFeatureToggles);
         }
     }
 

@@ -51,7 +51,8 @@ class StartupActivityTest {
 
         assertEquals(MainActivity::class.java.name, launch().component!!.className)
         assertTrue(PreferencesManager.isLoggedIn())
-        assertEquals("local-tapwiser-do-app", UserAccountHelper.getCurrentUser(app.userSession)!!.userID)
+        val user = UserAccountHelper.getCurrentUser(app.userSession)!!
+        assertEquals(listOf("local-tapwiser-do-app", ""), listOf(user.userID, user.name))
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -126,9 +127,12 @@ class TapApplicationTest {
         FirebaseRemoteConfigLoader.getRemoteConfig().fetchAndActivate()
         IdentityAccessManagement::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         try {
-            repeat(3) { runCatching { IdentityAccessManagement.getInstance() } }
-
-            val started = (1..3).map { shadowOf(app).nextStartedActivity.component!!.className }.reversed()
+            PreferencesManager.setLoggedIn(false)
+            // The launcher and the two launchers it relaunches: each attempt is one event, the third quits.
+            val started = (1..3).flatMap {
+                Robolectric.buildActivity(StartupActivity::class.java).setup()
+                generateSequence { shadowOf(app).nextStartedActivity?.component?.className }.toList()
+            }
             assertEquals(listOf(StartupActivity::class.java.name, StartupActivity::class.java.name, QuitApplicationActivity::class.java.name), started)
             assertEquals("Error While Initializing Identity Library - Empty Config", ShadowToast.getTextOfLatestToast())
             assertEquals(0, TapApplication.startupRetryCount)

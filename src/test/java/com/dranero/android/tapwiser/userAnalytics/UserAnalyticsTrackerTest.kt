@@ -159,7 +159,6 @@ class UserAnalyticsTrackerTest {
 
         tracker.forwardPropertiesArray("cart-1", arrayOf(product.segmentProduct(0)))
         tracker.forwardProductAdded(product, "cart-1", 0, 3, 1, "Button")
-        tracker.forwardProductClicked(Properties().putValue("sku", "S1"))
         tracker.forwardProductEvent(product, "cart-1", 0, 5, 3)
         tracker.forwardPropertiesArrayEvent("cart-1", arrayOf(), "met", 100.0, "2021-03-24", 10.0, 90.0, 9.0, 0.0, 5.0, 99.0, true)
         tracker.forwardOrderPurchase("chk-1", "ord-1", order, "2021-03-25", 5.0, true, false)
@@ -170,12 +169,11 @@ class UserAnalyticsTrackerTest {
         tracker.forwardOrderNamed("ord-1", Order())
         tracker.forwardOrderNamed("ord-1", order)
 
-        val events = tracks(10)
-        assertEquals(10, events.size)
+        val events = tracks(9)
+        assertEquals(9, events.size)
         assertEquals("cart-1", events.event("Cart Viewed")["cart_id"])
         val added = events.event("Product Added")
         assertEquals(listOf(3, 1, "Button", 0), listOf(added["quantity"], added["original_quantity"], added["add_method"], added["position"]))
-        assertEquals("S1", events.event("Product Removed")["sku"])
         val edited = events.event("Product Quantity Edited")
         assertEquals(listOf(5, 3), listOf(edited["quantity"], edited["original_quantity"]))
         val checkout = events.event("Checkout Started")
@@ -208,6 +206,7 @@ class UserAnalyticsTrackerTest {
         tracker.forwardRecommenderView(RecommenderType.QUICK_ORDER, CardLocation.LIST)
         tracker.forwardTypedEvent("Deals", "tile", 2)
         tracker.forwardSearchQuery("lager")
+        tracker.forwardAppBackgrounded()
         tracker.forwardSettingsOpened()
         tracker.forwardMenuOpened()
 
