@@ -81,7 +81,8 @@ final class RewardsEndpoints {
 
     /**
      * The catalog product with its details: the price less its discount, the price per unit of
-     * measure of the package, the tier prices, and the stock and pallet facts.
+     * measure of the package, the tier prices, and the stock (in pallets for a product sold by the
+     * pallet) and pallet facts.
      */
     static BackendStandIn.Response productDetails(BackendStandIn.Request request) throws IOException {
         String sku = request.pathParams.get(1);
@@ -124,7 +125,9 @@ final class RewardsEndpoints {
         answerProduct.add("packageInfo", packageInfo);
         answerProduct.add("promotions", promotions);
         JsonObject info = new JsonObject();
-        info.add("availabilityCount", product.get("stock"));
+        int stock = product.get("stock").getAsInt();
+        info.addProperty("availabilityCount", details.get("shouldAddInPallets").getAsBoolean()
+                ? stock / details.get("palletizationInfo").getAsInt() : stock);
         info.add("shouldAddInPallets", details.get("shouldAddInPallets"));
         info.add("palletizationInfo", details.get("palletizationInfo"));
         JsonObject answer = new JsonObject();

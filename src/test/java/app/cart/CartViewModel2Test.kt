@@ -36,7 +36,7 @@ class CartViewModel2Test {
         host.segment()
         LocalOrderProvider.clearData()
         listOf("1001" to 3, "1003" to 1).forEach { (id, quantity) ->
-            LocalOrderProvider.insertItem(OrderItem(id, "", quantity, ProductType.REGULAR, ProductUnit.CURRENCY, "", "",
+            LocalOrderProvider.insertItem(OrderItem(id, id, quantity, ProductType.REGULAR, ProductUnit.CURRENCY, "", "",
                 true, 0, 0.0, 0.0, 0.0, 0.0, 0, true, "", ""))
         }
         host.home().findViewById<View>(R.id.truckCart).performClick()

@@ -81,6 +81,10 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.main_rewards).setOnClickListener(v -> {
             RewardsCore.getInstance().setRedeemActions(new RedeemNavigator(LocalOrderProvider.INSTANCE,
                     getSupportFragmentManager(), R.id.main_content, new RedeemFragment()));
+            RewardsCore.getInstance().getConfiguration().setEnableUnlimitedRedeem(
+                    FirebaseRemoteConfigLoader.getRemoteConfig().getBoolean("rewards_unlimited_redeem_enabled"));
+            RewardsCore.getInstance().getConfiguration().setEnableCustomBox(
+                    FirebaseRemoteConfigLoader.getRemoteConfig().getBoolean("rewards_custom_box_enabled"));
             show(new RewardsFragment());
         });
         findViewById(R.id.main_product_details).setOnClickListener(v -> {

@@ -187,6 +187,20 @@ class CartFragmentTest {
     }
 
     @Test
+    fun aLineTheBackendNoLongerKnowsIsEditedAndRemoved() {
+        openCart(line("1008", "OLD-12", "Old 12 oz", 1), line("1009", "OLD-10", "Old 10 oz", 1))
+        row("Old 12 oz").findViewById<Button>(com.dranero.android.sdk.customviews.R.id.plusIcon).performClick()
+        settle()
+        assertEquals(listOf("OLD-12" to 2, "OLD-10" to 1), LocalOrderProvider.getCart().items.map { it.sku to it.quantity })
+
+        row("Old 12 oz").findViewById<View>(R.id.removeItemButton).performClick()
+        settle()
+        assertEquals(listOf("OLD-10"), LocalOrderProvider.getCart().items.map { it.sku })
+        swipeLeft(row("Old 10 oz"))
+        assertTrue(LocalOrderProvider.getCart().items.isEmpty())
+    }
+
+    @Test
     fun aFailedPricingIsShown() {
         openCart(line("1001", "PRE-12-RB", "Presidente 12 oz", 1), accessToken = "")
         assertEquals(

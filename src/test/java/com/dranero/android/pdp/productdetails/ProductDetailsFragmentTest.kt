@@ -109,6 +109,9 @@ class ProductDetailsFragmentTest {
         assertEquals(80, LocalOrderProvider.getCart().items.single { it.sku == "MOR-12-RB" }.quantity)
         assertEquals(4, editor().getQuantity())
         assertEquals(80, event("Product Quantity Edited")["quantity"])
+        // 100 in stock, 20 a pallet: the editor stops at 5 pallets
+        select(6)
+        assertEquals(listOf("5", "Only 5 left in stock"), listOf(editor().getQuantity().toString(), text(R.id.pdpLowStock).text))
     }
 
     @Test

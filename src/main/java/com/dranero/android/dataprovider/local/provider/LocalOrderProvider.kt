@@ -16,13 +16,13 @@ object LocalOrderProvider : OrderProvider {
 
     @Synchronized
     override fun insertItem(item: OrderItem) {
-        val index = items.indexOfFirst { it.id == item.id }
+        val index = items.indexOfFirst { it.id == item.id || it.sku == item.sku }
         if (index < 0) items.add(item) else items[index] = item
     }
 
     @Synchronized
     override fun deleteItem(item: OrderItem) {
-        items.removeAll { it.id == item.id }
+        items.removeAll { it.id == item.id || it.sku == item.sku }
     }
 
     @Synchronized

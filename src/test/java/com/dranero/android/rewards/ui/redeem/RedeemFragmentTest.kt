@@ -10,9 +10,9 @@ import com.dranero.android.dataprovider.core.enum_.ProductUnit
 import com.dranero.android.dataprovider.local.entity.OrderItem
 import com.dranero.android.dataprovider.local.provider.LocalOrderProvider
 import com.dranero.android.rewards.api.GetCombosResponse
-import com.dranero.android.rewards.core.Configuration
 import com.dranero.android.rewards.ui.RewardsHost
 import com.dranero.android.rewards.view_models.RedeemViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +33,8 @@ class RedeemFragmentTest {
 
     @After
     fun tearDown() {
-        Configuration.instance.enableUnlimitedRedeem = false
+        System.clearProperty("remoteconfig.rewards_unlimited_redeem_enabled")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         host.stop()
     }
 
@@ -83,7 +84,9 @@ class RedeemFragmentTest {
 
     @Test
     fun unlimitedRedeemKeepsTheLimitsAndAddingPutsTheSelectionInTheTruck() {
-        Configuration.instance.enableUnlimitedRedeem = true
+        // the remote switch, as the home gets it
+        System.setProperty("remoteconfig.rewards_unlimited_redeem_enabled", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         inTruck("C-200", "Malta combo", 250, 1)
         openRedeem()
         // the truck's selection again: nothing to add
