@@ -8,6 +8,7 @@ import com.dranero.android.crs.enum_.StatusEnum
 import com.dranero.android.crs.model.CategoryType
 import com.dranero.android.crs.model.history.TicketHistory
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -19,13 +20,14 @@ import java.util.UUID
 fun fragmentTag(viewId: Int, position: Int): String = "android:switcher:$viewId:$position"
 
 /**
- * An API date (ISO 8601, UTC) as the day it falls on here, dd/MM/yyyy. Text that is no such date
- * comes back unchanged.
+ * An API date (ISO 8601, UTC) as the day it falls on here, or a date-only yyyy-MM-dd as that day,
+ * dd/MM/yyyy. Text that is no such date comes back unchanged.
  */
 fun String.formatDate(): String {
     val api = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     return try {
-        SimpleDateFormat("dd/MM/yyyy", Locale.US).format(api.parse(this)!!)
+        SimpleDateFormat("dd/MM/yyyy", Locale.US).format(api.parse(this, ParsePosition(0)) ?: day.parse(this)!!)
     } catch (e: ParseException) {
         this
     }

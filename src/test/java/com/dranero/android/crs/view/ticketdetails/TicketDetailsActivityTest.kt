@@ -1,13 +1,19 @@
 package com.dranero.android.crs.view.ticketdetails
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.crs.CustomerSupportActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
+import com.dranero.android.crs.dynamic_forms.ui.fragments.FormSteps
+import com.dranero.android.crs.model.Address2
 import com.dranero.android.crs.model.history.TicketHistoryModel
+import com.dranero.android.crs.util.SupportHost
 import com.dranero.android.crs.waitFor
 import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
 import org.junit.After
@@ -24,7 +30,10 @@ class TicketDetailsActivityTest {
     private val host = SupportTestHost()
 
     @After
-    fun tearDown() = host.stop()
+    fun tearDown() {
+        host.stop()
+        SupportHost.address = null
+    }
 
     private fun openHub(): CustomerSupportActivity =
         host.openFrom(host.home(), R.id.main_customer_support)
@@ -83,6 +92,29 @@ class TicketDetailsActivityTest {
         val identify = SegmentEvents.payloads.first { it.type().name == "identify" }
         assertEquals("fridge_maintenance", identify.getValueMap("traits").getString("support_category"))
         assertEquals("20001", identify.context().getString("account_id"))
+    }
+
+    @Test
+    fun aSentTicketShowsItsDateAsTheOtherDates() {
+        SupportHost.address = Address2("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", "1003", null, "DN")
+        val hub = openHub()
+        val form = FormSteps(hub)
+        form.choose("Delivery", "Late delivery")
+        form.input("Delivery date").setText("12052024")
+        form.input("Description").setText("It came on Tuesday.")
+        form.continueToReview()
+        shadowOf(Looper.getMainLooper()).idle()
+        hub.findViewById<CheckBox>(R.id.review_confirm_address).performClick()
+        hub.findViewById<Button>(R.id.review_address_continue_button).performClick()
+        val history = hub.findViewById<RecyclerView>(R.id.history_list)
+        waitFor { history.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.history_card_id)?.text?.toString() == "#1008" }
+        history.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = openDetails(shadowOf(hub).nextStartedActivity)
+
+        val complete = details.findViewById<RecyclerView>(R.id.ticket_details_list_complete_information)
+        details.findViewById<TextView>(R.id.ticket_details_text_more).performClick()
+        waitFor { complete.texts().contains("Delivery date") }
+        assertTrue("Delivery date" to "12/05/2024" in complete.texts().zipWithNext())
     }
 
     @Test

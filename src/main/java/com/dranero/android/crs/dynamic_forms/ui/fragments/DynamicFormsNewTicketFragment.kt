@@ -31,7 +31,9 @@ import com.dranero.android.crs.dynamic_forms.ui.views.components.listeners.Attac
 import com.dranero.android.crs.dynamic_forms.ui.views.components.listeners.CustomFieldListener
 import com.dranero.android.crs.dynamic_forms.utils.handleResult
 import com.dranero.android.crs.util.syncCustomFields
+import com.dranero.android.crs.view.br.NewTicketSharedViewModel
 import com.dranero.android.crs.view.customview.DropdownCustomView
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The new request's form, built from the form the support backend defines: the category, then its
@@ -41,6 +43,7 @@ import com.dranero.android.crs.view.customview.DropdownCustomView
 class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, AttachmentClickListener {
 
     internal val sharedViewModel by lazy(DynamicFormsNewTicketSharedViewModel(this, null, null))
+    private val newTicketViewModel by sharedViewModel<NewTicketSharedViewModel>()
 
     private lateinit var fields: LinearLayout
     private var categoryField: DropdownCustomView? = null
@@ -79,7 +82,7 @@ class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, Attachmen
 
     private fun buildForm(form: TicketForm) {
         categoryField = DropdownCustomView(requireContext(), this).withField(form.category).also {
-            it.setItemCallback(it) { _, option -> sharedViewModel.category = option }
+            it.setItemCallback(it) { _, option -> sharedViewModel.category = option; newTicketViewModel.selectedOption.value = option }
             fields.addView(it)
         }
         descriptionField = buildField(form.description).also { fields.addView(it) }

@@ -14,6 +14,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.dranero.android.crs.R
+import com.dranero.android.crs.analytics.SupportSegmentTracker
 import com.dranero.android.crs.customersupport.NewTicketErrorViewModel
 import com.dranero.android.crs.dynamic_forms.model.Field
 import com.dranero.android.crs.dynamic_forms.ui.views.components.CustomField
@@ -119,6 +120,7 @@ class DynamicReviewScreenFragment : Fragment(), CustomFieldListener {
         viewModel.submit(sharedViewModel.submitDataPayload(requireContext(), field, viewModel.address.value))
             .observe(viewLifecycleOwner) { result ->
                 result.handleResult(onSuccess = {
+                    SupportSegmentTracker.trackNewTicketSubmit(newTicketViewModel, requireContext(), null)
                     clearFields()
                     EventBus.getDefault().post(TicketSentEvent())
                 }, onError = {

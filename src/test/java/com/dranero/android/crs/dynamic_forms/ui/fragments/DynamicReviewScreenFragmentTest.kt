@@ -147,11 +147,15 @@ class DynamicReviewScreenFragmentTest {
         val tracked = SegmentEvents.payloads.filterIsInstance<TrackPayload>().first { it.event() == "Element Viewed" }.properties()
         assertEquals("Ticket submission failed: 400", tracked.getString("element_label"))
         assertEquals("error", tracked.getString("type"))
+        assertEquals("Fridge maintenance", tracked.getString("element_name"))
 
         user.customerId = userId
         send.performClick()
         waitFor { hub.findViewById<TabLayout>(R.id.tabs).selectedTabPosition == 1 }
         assertEquals(View.VISIBLE, hub.findViewById<View>(R.id.successView).visibility)
+        waitFor { SegmentEvents.payloads.any { it is TrackPayload && it.event() == "Ticket Submitted" } }
+        val submitted = SegmentEvents.payloads.filterIsInstance<TrackPayload>().first { it.event() == "Ticket Submitted" }.properties()
+        assertEquals("Fridge maintenance", submitted.getString("ticket_reason"))
         val ticket = host.backend.created.getValue("tickets").single()
         assertEquals(1008L, ticket.get("id").asLong)
         assertEquals("local-tapwiser-do-app", ticket.get("requesterId").asString)
