@@ -67,6 +67,13 @@ public class MainActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_content, summary).commit();
             // The panel writes its texts once it is shown, so it is filled after the first layout.
             findViewById(R.id.main_content).post(() -> summary.updateOrderUI(order));
+            // Back on the bare home (from the estimated profit, say), the panel shows the current order again.
+            getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    findViewById(R.id.main_content).post(() -> summary.updateOrderUI(
+                            TapApplication.getAppComponent().truckHandler().getCurrentOrder(TapApplication.getInstance().getUserSession())));
+                }
+            });
         }
         handOverToSupport();
         findViewById(R.id.main_customer_support).setOnClickListener(v -> startActivity(new Intent(this, CustomerSupportActivity.class)));

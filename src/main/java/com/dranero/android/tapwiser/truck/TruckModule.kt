@@ -70,6 +70,12 @@ object TruckModule {
         }
         val navigator = KoinHolder.koinApplication.koin.get<Navigator>()
         navigator.attach(navController)
-        activity.onBackPressedDispatcher.addCallback(activity, navigator.backPressedCallback)
+        // Back goes up the truck's graph while it is below its home (the callback leaves once it went up);
+        // at its home, Back pops the home's screens.
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            if (destination.id != controller.graph.startDestination) {
+                activity.onBackPressedDispatcher.addCallback(activity, navigator.backPressedCallback)
+            }
+        }
     }
 }

@@ -40,6 +40,16 @@ class RewardsFragmentTest {
         assertEquals("malt", selected)
         val click = host.events.single { it.name == "Button Clicked" }
         assertEquals(listOf("Malt", "malt"), listOf(click.properties["button_label"], click.properties["category_id"]))
+
+        // Redeem, then Back to the rewards and Back to the bare home
+        host.home.findViewById<View>(R.id.rewardsRedeemButton).performClick()
+        host.settle { host.home.findViewById<View>(R.id.redeemCombos) != null }
+        host.home.onBackPressedDispatcher.onBackPressed()
+        host.settle { true }
+        assertTrue(list().isShown)
+        host.home.onBackPressedDispatcher.onBackPressed()
+        host.settle { true }
+        assertEquals(0, host.home.supportFragmentManager.backStackEntryCount)
     }
 
     @Test

@@ -73,6 +73,13 @@ class EstimateProfitFragmentTest {
         screen.edit(1, "")
         assertEquals("?", screen.total().text)
         assertEquals(screen.color(R.color.error), screen.total().currentTextColor)
+
+        // Back: the summary's profit cell shows the new estimate
+        screen.edit(1, "9.5")
+        val home = screen.requireActivity()
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(money(-2.0), home.findViewById<TextView>(R.id.estimatedProfitView).text.toString())
     }
 
     @Test
