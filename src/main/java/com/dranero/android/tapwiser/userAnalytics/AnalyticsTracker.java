@@ -244,4 +244,93 @@ public interface AnalyticsTracker {
     void trackPairM(String invoiceNumber, String payloadId);
 
     void trackEventWithProperties(Properties properties);
+
+    // The calls that UserAnalyticsTracker forwards under these names have no matching event in any tracker (none of
+    // the Segment tracker's events takes these values), so they record nothing unless a tracker implements them.
+    default void trackAddressSelected(String value, String measure) {
+    }
+
+    default void trackLabel(String action) {
+    }
+
+    default void trackProductViewed(Properties properties) {
+    }
+
+    default void trackCartViewed(Properties properties) {
+    }
+
+    default void trackCheckoutStarted(Properties properties) {
+    }
+
+    default void trackOrderCompleted(Properties properties) {
+    }
+
+    default void trackProductClicked(Properties properties) {
+    }
+
+    default void trackPromotionViewed(Properties properties) {
+    }
+
+    default void trackPromotionClicked(Properties properties) {
+    }
+
+    default void trackSearchPerformed(Properties properties) {
+    }
+
+    default void trackDeepLink(String value) {
+    }
+
+    default void trackSortSelected(String value, String measurementType) {
+    }
+
+    default void trackFilterSelected(String title, String event) {
+    }
+
+    default void trackScreenViewed(Properties properties) {
+    }
+
+    default void trackAppBackgrounded() {
+    }
+
+    default void trackDealSelected(String value, String dealID) {
+    }
+
+    default void trackDealsViewed(Properties aProp) {
+    }
+
+    default void trackProductImpression(Properties properties, int id, int index, String constraintType) {
+    }
+
+    default void trackCartOpened() {
+    }
+
+    default void trackCartCleared() {
+    }
+
+    default void trackAccountViewed(Properties aProp) {
+    }
+
+    default void trackInvoiceViewed(Properties properties) {
+    }
+
+    default void trackLoginStarted() {
+    }
+
+    default void trackRewardsViewed(Properties properties) {
+    }
+
+    default void trackNotificationOpened(Properties properties) {
+    }
+
+    default void trackLoginFailed() {
+    }
+
+    default void trackRegistrationStarted() {
+    }
+
+    default void trackPaymentMethodSelected(String title, String event) {
+    }
+
+    default void trackFeatureToggles(String humanReadableFeatureToggles) {
+    }
 }

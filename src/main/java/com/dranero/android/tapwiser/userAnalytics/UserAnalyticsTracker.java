@@ -162,13 +162,13 @@ public class UserAnalyticsTracker {
 
     public void forwardAddressSelected(final String value, final String measure) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairM(value, measure);
+            analyticsHandler.trackAddressSelected(value, measure);
         }
     }
 
     public void forwardLabel(final String action) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleR(action);
+            analyticsHandler.trackLabel(action);
         }
     }
 
@@ -238,7 +238,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackProductAdded(properties);
+            analyticsHandler.trackProductViewed(properties);
         }
     }
 
@@ -250,7 +250,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCartViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesP(properties);
+            analyticsHandler.trackCartViewed(properties);
         }
     }
 
@@ -262,7 +262,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCheckoutStarted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesN2(properties);
+            analyticsHandler.trackCheckoutStarted(properties);
         }
     }
 
@@ -274,19 +274,19 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderCompleted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesR(properties);
+            analyticsHandler.trackOrderCompleted(properties);
         }
     }
 
     public void forwardProductClicked(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesZ(properties);
+            analyticsHandler.trackProductClicked(properties);
         }
     }
 
     public void forwardPromotionViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackProblemDescriptionEntered(properties);
+            analyticsHandler.trackPromotionViewed(properties);
         }
     }
 
@@ -310,7 +310,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPromotionClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackTicketSubmissionFailed(properties);
+            analyticsHandler.trackPromotionClicked(properties);
         }
     }
 
@@ -325,7 +325,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSearchPerformed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesI(properties);
+            analyticsHandler.trackSearchPerformed(properties);
         }
     }
 
@@ -473,7 +473,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDeepLink(final String value) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleS(value);
+            analyticsHandler.trackDeepLink(value);
         }
     }
 
@@ -503,7 +503,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSortSelected(final String value, final String measurementType) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairT(value, measurementType);
+            analyticsHandler.trackSortSelected(value, measurementType);
         }
     }
 
@@ -515,7 +515,7 @@ public class UserAnalyticsTracker {
 
     public void forwardFilterSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackMyCartMenuInteraction(title, event);
+            analyticsHandler.trackFilterSelected(title, event);
         }
     }
 
@@ -530,13 +530,13 @@ public class UserAnalyticsTracker {
 
     public void forwardScreenViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackTermsViewed(properties);
+            analyticsHandler.trackScreenViewed(properties);
         }
     }
 
     public void forwardAppBackgrounded() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgY();
+            analyticsHandler.trackAppBackgrounded();
         }
     }
 
@@ -548,7 +548,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDealSelected(final String value, final String dealID) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairB(value, dealID);
+            analyticsHandler.trackDealSelected(value, dealID);
         }
     }
 
@@ -563,7 +563,7 @@ public class UserAnalyticsTracker {
 
     public void forwardDealsViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPrivacyPolicyViewed(aProp);
+            analyticsHandler.trackDealsViewed(aProp);
         }
     }
 
@@ -581,7 +581,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProductImpression(final Properties properties, final int id, final int index, final String constraintType) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesG(properties, id, index, constraintType);
+            analyticsHandler.trackProductImpression(properties, id, index, constraintType);
         }
     }
 
@@ -595,7 +595,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCartOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackCreditScreen();
+            analyticsHandler.trackCartOpened();
         }
     }
 
@@ -616,13 +616,13 @@ public class UserAnalyticsTracker {
 
     public void forwardCartCleared() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgL();
+            analyticsHandler.trackCartCleared();
         }
     }
 
     public void forwardAccountViewed(final Properties aProp) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesH(aProp);
+            analyticsHandler.trackAccountViewed(aProp);
         }
     }
 
@@ -638,7 +638,7 @@ public class UserAnalyticsTracker {
 
     public void forwardInvoiceViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesO(properties);
+            analyticsHandler.trackInvoiceViewed(properties);
         }
     }
 
@@ -648,13 +648,13 @@ public class UserAnalyticsTracker {
 
     public void forwardLoginStarted() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgM();
+            analyticsHandler.trackLoginStarted();
         }
     }
 
     public void forwardRewardsViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesU(properties);
+            analyticsHandler.trackRewardsViewed(properties);
         }
     }
 
@@ -674,13 +674,13 @@ public class UserAnalyticsTracker {
 
     public void forwardNotificationOpened(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPropertiesN(properties);
+            analyticsHandler.trackNotificationOpened(properties);
         }
     }
 
     public void forwardLoginFailed() {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackNoArgV();
+            analyticsHandler.trackLoginFailed();
         }
     }
 
@@ -738,7 +738,7 @@ public class UserAnalyticsTracker {
 
     public void forwardRegistrationStarted() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackVideoButtonClick();
+            analyticsHandler.trackRegistrationStarted();
         }
     }
 
@@ -759,7 +759,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPaymentMethodSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackPairW(title, event);
+            analyticsHandler.trackPaymentMethodSelected(title, event);
         }
     }
 
@@ -798,7 +798,7 @@ public class UserAnalyticsTracker {
 
     public void forwardFeatureToggles(final String humanReadableFeatureToggles) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            if (!(analyticsHandler instanceof SegmentAnalyticsTracker)) analyticsHandler.trackSingleV(humanReadableFeatureToggles);
+            analyticsHandler.trackFeatureToggles(humanReadableFeatureToggles);
         }
     }
 
