@@ -74,6 +74,7 @@ object TruckModule {
         // at its home, Back pops the home's screens.
         navController.addOnDestinationChangedListener { controller, destination, _ ->
             if (destination.id != controller.graph.startDestination) {
+                navigator.backPressedCallback.remove() // registered once, however deep the truck goes
                 activity.onBackPressedDispatcher.addCallback(activity, navigator.backPressedCallback)
             }
         }
