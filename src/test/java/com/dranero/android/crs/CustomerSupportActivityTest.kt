@@ -1,7 +1,10 @@
 package com.dranero.android.crs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageButton
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportActivityTest {
@@ -26,6 +30,7 @@ class CustomerSupportActivityTest {
     fun tearDown() = host.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun opensWithTwoTabsSignsInToTheTicketServiceAndGoesBack() {
         val home = host.home()
         val hub = host.openFrom<CustomerSupportActivity>(home, R.id.main_customer_support)
@@ -36,6 +41,11 @@ class CustomerSupportActivityTest {
         waitFor { hub.ticketUserLogged.value != null }
         assertEquals("local-tapwiser-do-app", hub.ticketUserLogged.value!!.externalId)
         assertEquals(false, hub.viewModel.getIsAuthenticatingUser().value)
+
+        // The hub is drawn as a device draws it, with the New request form and its Description field.
+        waitFor { hub.findViewById<LinearLayout>(R.id.new_ticket_fields).childCount > 0 }
+        val screen = hub.window.decorView
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
 
         hub.findViewById<Toolbar>(R.id.include_toolbar).children.first { it is ImageButton }.performClick()
         assertTrue(hub.isFinishing)

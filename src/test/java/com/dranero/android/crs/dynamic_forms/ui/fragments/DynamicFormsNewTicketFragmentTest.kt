@@ -73,6 +73,10 @@ class DynamicFormsNewTicketFragmentTest {
         val form = openForm()
         form.choose("Delivery", "Late delivery")
         val date = form.input("Delivery date")
+        // The choice reads in the colour of the form's typed text, not the button's white.
+        val category = form.field("Category").findViewById<Button>(R.id.dropdown_button)
+        assertEquals("Delivery", category.text.toString())
+        assertEquals(date.currentTextColor, category.currentTextColor)
         date.setText("31022024")
         assertEquals("31/02/2024", date.text.toString())
         form.continueToReview()
