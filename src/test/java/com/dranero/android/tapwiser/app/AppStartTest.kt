@@ -37,8 +37,7 @@ import java.io.FileOutputStream
  * The start of the app as a device runs it, and the README's start command: TapApplication boots,
  * the remote config arrives, the launcher opens the home (and then the screen named by the system
  * property "screen", if any); the shown texts are printed and a screenshot is written to
- * target/screenshots/. This class is the only one in its (native graphics) sandbox, so its boot is
- * the first of the process, as on a device.
+ * target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
