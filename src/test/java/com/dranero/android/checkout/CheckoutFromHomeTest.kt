@@ -186,6 +186,9 @@ class CheckoutFromHomeTest {
         repeat(2) { add(4) }
         assertEquals("2", quantity(4))
         assertTrue(confirm.isEnabled)
+        // a pasted amount loses its leading zeros
+        row(4).findViewById<TextView>(R.id.quantityEditText).text = "002"
+        assertEquals("2", quantity(4))
 
         selection.click(R.id.selectFreeGoods)
         assertTrue(screen === list)

@@ -36,7 +36,7 @@ class CartViewModel(
     val state: LiveData<CartState> = stateLiveData
 
     private fun postIdle() {
-        stateLiveData.postValue(CartState.Loading)
+        stateLiveData.postValue(CartState.Idle)
     }
 
     private fun postState(cartState: CartState) {
@@ -86,7 +86,7 @@ class CartViewModel(
     }
 
     fun showMinimumOrder(minimumOrderInfo: MinimumOrderInfo?) {
-        // With no minimum-order info, CartState.Loading is posted instead.
+        // With no minimum-order info, CartState.Idle is posted instead.
         minimumOrderInfo?.let { minimumOrder ->
             stateLiveData.postValue(
                 CartState.ShowMinimumOrder(

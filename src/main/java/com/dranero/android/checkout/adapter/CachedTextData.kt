@@ -18,5 +18,10 @@ class CachedTextData : CheckoutListAdapter, CheckoutHost {
                 }
                 return field
             }
+            // The instructions are the current user's, so a read by that user keeps them.
+            set(value) {
+                field = value
+                cachedCustomerKey = getKoin().get<ConfigurationSettings>().userId
+            }
     private var cachedCustomerKey: String = ""
 }

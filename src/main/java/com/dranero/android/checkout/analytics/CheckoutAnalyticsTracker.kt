@@ -263,7 +263,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
     private fun findDeliveryDateFee(interest: Interest?): Detail2? = interest?.detail?.firstOrNull { it.type == "DELIVERY_DATE_FEE" }
 
     // Points spent on the products that are paid with points
-    private fun totalPoints(products: List<CartItem>) = products.filter { it.unit == ProductUnit.POINTS }.sumOf { (it.pieces * it.quantity).toLong() }
+    private fun totalPoints(products: List<CartItem>) = products.filter { it.unit == ProductUnit.POINTS }.sumOf { it.totalPrice.toLong() }
 
     /**
      * Same product mapping as buildOrderItemList, plus sku, pieces, variant, promotion and weight.

@@ -186,7 +186,7 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                                 // lone "0" stays.
                                 if (it.startsWith("0") && it.length > 1) {
                                     this@with.setText(it.subSequence(1, it.length).toString())
-                                    this@with.setSelection(it.length - 1)
+                                    this@with.setSelection(this@with.length())
                                 }
                             }
 

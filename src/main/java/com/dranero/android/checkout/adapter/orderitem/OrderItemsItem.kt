@@ -131,6 +131,8 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                     if (product.isRecyclable) {
                         val recycleIcon = context.getDrawableCompat(R.drawable.ic_recycle)
                         findViewById<AppCompatTextView>(R.id.itemDescription).setCompoundDrawablesWithIntrinsicBounds(null, null, recycleIcon, null)
+                    } else {
+                        findViewById<AppCompatTextView>(R.id.itemDescription).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
                 }
             }
