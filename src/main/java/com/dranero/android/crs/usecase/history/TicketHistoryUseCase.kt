@@ -47,10 +47,10 @@ class TicketHistoryUseCase(
         if (response.ticketHistoryModel.isEmpty() && currentPage == 0)
             onError(ResponseError(code = ErrorStatusCode.EMPTY.code))
         else {
-            // Paging stops only when currentPage equals totalPages + 1. With totalPages 2, pages
-            // 0, 1 and 2 are delivered and the page advances each time. At 3 the fetch still runs,
-            // an empty list is reported, and the page stays at 3.
-            if (currentPage != response.pagination.totalPages + 1) {
+            // Pages count from 0. With totalPages 2, pages 0 and 1 are delivered and the page
+            // advances each time. At 2 the fetch still runs, an empty list is reported, and the
+            // page stays at 2.
+            if (currentPage < response.pagination.totalPages) {
                 onSuccess(response.ticketHistoryModel)
                 incrementPage()
             } else {

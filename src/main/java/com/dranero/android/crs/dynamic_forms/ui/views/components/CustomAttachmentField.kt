@@ -241,11 +241,9 @@ open class CustomAttachmentField(
             var bmp: Bitmap? = null
             val maxFileSizeMB = getMaxFileSize().toMegabytes()
             data?.data?.let { uri ->
-                bmp = BitmapFactory.decodeStream(
-                    context.contentResolver.openInputStream(
+                bmp = context.contentResolver.openInputStream(
                         uri
-                    )
-                )
+                    )?.use { BitmapFactory.decodeStream(it) }
             }
             // Nothing picked, or no image: nothing to add.
             val picked = bmp ?: return

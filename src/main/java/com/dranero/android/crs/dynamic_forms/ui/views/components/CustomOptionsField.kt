@@ -59,13 +59,14 @@ abstract class CustomOptionsField(
         applyInitialValues()
     }
 
-    // Matches an option whose id equals this field's id read as a number.
+    // Matches itself, and an option whose id equals this field's id read as a number.
     override fun equals(other: Any?): Boolean {
+        if (other === this) return true
         if (other == null) return false
         if (other !is Options) return false
 
-        // A non-numeric id throws NumberFormatException from toLong.
-        return fieldId?.toLong() == other.id
+        // A non-numeric id, such as the default empty one, reads as no id.
+        return fieldId?.toLongOrNull() == other.id
     }
 
     override fun hashCode(): Int {

@@ -236,11 +236,11 @@ class CustomTextField(
         componentId = typedArray.getString(R.styleable.CustomTextField_ctf_component_id)
         description = typedArray.getString(R.styleable.CustomTextField_ctf_description)
         placeholder = typedArray.getString(R.styleable.CustomTextField_ctf_placeholder)
-        // The attribute falls back to "text" and is upper-cased to match enum names. An unknown
-        // value makes valueOf throw IllegalArgumentException.
+        // The attribute falls back to "text" and is upper-cased to match enum names, in the root
+        // locale whatever the device's. An unknown value makes valueOf throw IllegalArgumentException.
         type = TextType.valueOf(
             (typedArray.getString(R.styleable.CustomTextField_ctf_type)
-                ?: "text").uppercase(Locale.getDefault())
+                ?: "text").uppercase(Locale.ROOT)
         )
         // Fields are optional unless the attribute says otherwise.
         isOptional = typedArray.getBoolean(R.styleable.CustomTextField_ctf_is_optional, true)
@@ -473,7 +473,7 @@ class CustomTextField(
                 }
             }
             et_input.addTextChangedListener(maskWatcher)
-        }
+        } ?: maskWatcher?.let(et_input::removeTextChangedListener)
 
         // clear field text
         et_input.text.clear()
@@ -534,8 +534,8 @@ class CustomTextField(
                 et_input.apply {
                     val drawable = compoundDrawables[2]
                     // Index 2 of compoundDrawables is the right drawable. A release counts as a
-                    // click when rawX falls within the drawable's width from the right edge.
-                    if (drawable != null && event.rawX >= (right - drawable.bounds.width())) {
+                    // click when x falls within the drawable's width from the field's right edge.
+                    if (drawable != null && event.x >= (width - drawable.bounds.width())) {
                         listener?.let {
                             it(et_input, v)
                         }
