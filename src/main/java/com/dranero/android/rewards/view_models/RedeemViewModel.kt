@@ -176,10 +176,10 @@ class RedeemViewModel : ViewModel() {
     }
 
     /**
-     * Function to update the combo in the list with a copy of it whose quantity is reset
+     * Function to update the combo in the list with a copy of it whose quantity is one more
      */
     fun addCombo(combo: Combo) {
-        updateComboQuantity(combo.copy(quantity = 0))
+        updateComboQuantity(combo.copy(quantity = combo.quantity + 1))
     }
 
     fun getComboIndex(comboId: String): Int {

@@ -193,8 +193,13 @@ class QuantityEditor(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
 
+    // The typed value replaces a pending tap's, and is the one a later flush or refresh uses.
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    fun applyTypedQuantity() = notifyQuantityChanged(clampAndCommit(getValidQuantity()))
+    fun applyTypedQuantity() {
+        handler.removeCallbacksAndMessages(null)
+        quantity = clampAndCommit(getValidQuantity())
+        notifyQuantityChanged(quantity)
+    }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun getValidQuantity(): Int {

@@ -112,6 +112,12 @@ class ProductDetailsFragmentTest {
         // 100 in stock, 20 a pallet: the editor stops at 5 pallets
         select(6)
         assertEquals(listOf("5", "Only 5 left in stock"), listOf(editor().getQuantity().toString(), text(R.id.pdpLowStock).text))
+
+        tap(R.id.pdpRemove)
+        select(2)
+        tap(R.id.pdpAdd)
+        assertEquals(40, LocalOrderProvider.getCart().items.single { it.sku == "MOR-12-RB" }.quantity)
+        assertEquals(2, editor().getQuantity())
     }
 
     @Test

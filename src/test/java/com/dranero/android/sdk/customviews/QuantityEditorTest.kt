@@ -93,5 +93,14 @@ class QuantityEditorTest {
         assertEquals(listOf(3), heard)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(listOf(3), heard)
+
+        // a value typed while a tap is pending replaces it, and a flush keeps it
+        editor.onPlusClick()
+        editor.findViewById<EditText>(R.id.quantityField).setText("7")
+        editor.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf(3, 7), heard)
+        editor.flushPendingUpdate()
+        assertEquals("7", editor.text())
     }
 }

@@ -109,7 +109,7 @@ class RedeemFragment : Fragment(R.layout.fragment_redeem) {
             }
             view.findViewById<View>(R.id.comboPlus).apply {
                 isEnabled = viewModel.canAddCombo(combo)
-                setOnClickListener { change(combo, 1) }
+                setOnClickListener { viewModel.addCombo(combo); viewModel.clearOverBalance() }
             }
         }
 
