@@ -1,6 +1,6 @@
 // Stand-in for Google Analytics' HitBuilders (com.google.android.gms.analytics, not served by a
 // registry): builds the hit's Measurement Protocol parameter map (products &prN.., impression lists
-// &ilLnm/&ilLpiN.., promotions &promoN.., the product action and the event fields).
+// &ilLnm/&ilLpiN.., promotions &promoN.., the product and promotion actions and the event fields).
 package com.google.android.gms.analytics;
 
 import com.google.android.gms.analytics.ecommerce.Product;
@@ -50,6 +50,10 @@ public class HitBuilders {
         public T setProductAction(ProductAction action) {
             productAction = action;
             return (T) this;
+        }
+
+        public T setPromotionAction(String action) {
+            return set("&promoa", action);
         }
 
         public Map<String, String> build() {

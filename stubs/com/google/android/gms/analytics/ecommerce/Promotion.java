@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Promotion {
+    public static final String ACTION_CLICK = "click";
+
     final Map<String, String> fields = new LinkedHashMap<>();
 
     public Promotion setId(String id) { fields.put("id", id); return this; }

@@ -163,15 +163,13 @@ public class EcommerceHitBuilder {
         // The item name serves as the promotion name, the creative and the event label.
         product.setCreative(promotion.getName());
 
-        ProductAction clickActionFieldObject = new ProductAction("click");
-
         HitBuilders.EventBuilder promotionClickBuilder = new HitBuilders.EventBuilder();
         promotionClickBuilder.addPromotion(product);
 
         promotionClickBuilder.setCategory("Internal Promotions");
         promotionClickBuilder.setAction("click");
         promotionClickBuilder.setLabel(promotion.getName());
-        promotionClickBuilder.setProductAction(clickActionFieldObject);
+        promotionClickBuilder.setPromotionAction(Promotion.ACTION_CLICK);
 
         return promotionClickBuilder.build();
     }

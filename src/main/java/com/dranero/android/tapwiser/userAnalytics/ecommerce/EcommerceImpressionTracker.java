@@ -124,15 +124,13 @@ public class EcommerceImpressionTracker {
         promotionProductFieldObject.setName(brand.getName());
         promotionProductFieldObject.setCreative(promotion.getBannerImageURL());
 
-        ProductAction promotionActionField = new ProductAction("click");
-
         HitBuilders.EventBuilder promotionClickBuilder = new HitBuilders.EventBuilder();
         promotionClickBuilder.addPromotion(promotionProductFieldObject);
         // The event category carries the position as text; for example, position 3 becomes "3".
         promotionClickBuilder.setCategory(String.valueOf(position));
         promotionClickBuilder.setAction("click");
         promotionClickBuilder.setLabel(brand.getName());
-        promotionClickBuilder.setProductAction(promotionActionField);
+        promotionClickBuilder.setPromotionAction(com.google.android.gms.analytics.ecommerce.Promotion.ACTION_CLICK);
 
         tracker.forwardProperties(promotionClickBuilder.build());
     }

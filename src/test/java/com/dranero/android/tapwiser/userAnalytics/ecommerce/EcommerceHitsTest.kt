@@ -49,14 +49,17 @@ class EcommerceHitsTest {
         impressions.sendAddToCart(listOf(product("S1", "2"), product("S2", "0")))
         impressions.sendRemoveFromCart(listOf(product("S3", "1")))
         impressions.sendPromotionClick(Promotion("P1", "banner.png"), Brand("Presidente"), 3)
+        impressions.trackItemClick(Item("I1", "Combo"))
 
-        val (add, remove, click) = hits()
+        val (add, remove, click, itemClick) = hits()
         assertEquals(listOf("event", "Ecommerce", "add", "add", "2", "DOP"), listOf("&t", "&ec", "&ea", "&pa", "&cos", "&cu").map { add[it] })
         assertEquals(listOf("S1", "2", "10.5", "Presidente"), listOf("&pr1id", "&pr1qt", "&pr1pr", "&pr1br").map { add[it] })
         assertFalse(add.containsKey("&pr2id"))
         assertEquals(listOf("remove_product", "remove", "S3"), listOf("&ea", "&pa", "&pr1id").map { remove[it] })
-        assertEquals(listOf("3", "click", "Presidente", "P1", "Presidente", "banner.png", "click"),
-            listOf("&ec", "&ea", "&el", "&promo1id", "&promo1nm", "&promo1cr", "&pa").map { click[it] })
+        assertEquals(listOf("3", "click", "Presidente", "P1", "Presidente", "banner.png", "click", null),
+            listOf("&ec", "&ea", "&el", "&promo1id", "&promo1nm", "&promo1cr", "&promoa", "&pa").map { click[it] })
+        assertEquals(listOf("Internal Promotions", "I1", "Combo", "click", null),
+            listOf("&ec", "&promo1id", "&promo1nm", "&promoa", "&pa").map { itemClick[it] })
     }
 
     @Test
