@@ -7,13 +7,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.unloadKoinModules
 
 object Configuration {
-    private var settings = CrsSettings()
+    private var settings = ConfigSettings()
     fun getSettings() = settings
 
     /**
      * Returns this, so setSettings(...).init() can be chained.
      */
-    fun setSettings(newSettings: CrsSettings): Configuration {
+    fun setSettings(newSettings: ConfigSettings): Configuration {
         settings = newSettings
         return this
     }

@@ -78,8 +78,3 @@ data class ConfigSettings(
         return this
     }
 }
-
-/**
- * Configuration keeps its settings under this name.
- */
-typealias CrsSettings = ConfigSettings
