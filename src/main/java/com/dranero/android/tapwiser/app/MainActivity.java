@@ -21,7 +21,7 @@ import com.dranero.android.rewards.ui.redeem.RedeemFragment;
 import com.dranero.android.crs.CustomerSupportActivity;
 import com.dranero.android.crs.analytics.SegmentEventTracker;
 import com.dranero.android.crs.analytics.SegmentSupportEventTracker;
-import com.dranero.android.crs.model.Address2;
+import com.dranero.android.crs.model.Address;
 import com.dranero.android.crs.model.AppConfig;
 import com.dranero.android.crs.model.PlatformSettings;
 import com.dranero.android.crs.model.UserAccount;
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         SupportHost.INSTANCE.setBaseUrl(TapApplication.getBaseUrl());
         if (account != null && account.getDeliveryAddresses() != null && !account.getDeliveryAddresses().isEmpty()) {
             DeliveryAddress delivery = account.getDeliveryAddresses().get(0);
-            SupportHost.INSTANCE.setAddress(new Address2(delivery.getZipCode(), delivery.getState(), delivery.getCity(), null,
+            SupportHost.INSTANCE.setAddress(new Address(delivery.getZipCode(), delivery.getState(), delivery.getCity(), null,
                     delivery.getAddressLineOne(), null, null, ""));
         }
         SupportHost.INSTANCE.setPlatformSettings(gson.fromJson(settings.get("platformAndroid"), PlatformSettings.class));

@@ -1,6 +1,6 @@
 package com.dranero.android.crs.dynamic_forms.model
 
-import com.dranero.android.crs.model.Address2
+import com.dranero.android.crs.model.Address
 
 /**
  * field and values become address entries, numbered after fields.
@@ -14,5 +14,5 @@ class SubmitDataPayload (
     val fields: List<SubmitField>?,
     val files: List<ImageData>?,
     val field: Field?,
-    val values: Address2?
+    val values: Address?
 )

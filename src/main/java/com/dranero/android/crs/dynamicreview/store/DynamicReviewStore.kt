@@ -1,7 +1,7 @@
 package com.dranero.android.crs.dynamicreview.store
 
 import androidx.lifecycle.MutableLiveData
-import com.dranero.android.crs.model.AddressInfo
+import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.util.currentAddress
 
 /**
@@ -9,5 +9,5 @@ import com.dranero.android.crs.util.currentAddress
  * the user updates it.
  */
 class DynamicReviewStore {
-    val address = MutableLiveData(currentAddress() ?: AddressInfo(null, null, null, null, null, null, null))
+    val address = MutableLiveData(currentAddress() ?: Address(null, null, null, null, null, null, null))
 }

@@ -15,7 +15,7 @@ import com.dranero.android.crs.dynamic_forms.model.SubmitField
 import com.dranero.android.crs.dynamic_forms.model.TicketForm
 import com.dranero.android.crs.dynamic_forms.repository.DynamicFormsTicketFieldRepository
 import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
-import com.dranero.android.crs.model.AddressInfo
+import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.util.currentUserAccount
 
 /**
@@ -33,7 +33,7 @@ class DynamicFormsNewTicketViewModel(repository: DynamicFormsTicketFieldReposito
     var attachments: List<AttachmentFile> = emptyList()
     var formViews: List<View> = emptyList()
 
-    fun submitDataPayload(context: Context, address: Field?, values: AddressInfo?): SubmitDataPayload {
+    fun submitDataPayload(context: Context, address: Field?, values: Address?): SubmitDataPayload {
         val user = currentUserAccount()
         return SubmitDataPayload(
             user.toUserPayload(), user.toAccountPayload(), category?.id, subcategory?.id, description, fields,

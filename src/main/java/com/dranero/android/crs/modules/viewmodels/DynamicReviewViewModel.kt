@@ -7,7 +7,7 @@ import com.dranero.android.crs.dynamic_forms.model.SubmitDataPayload
 import com.dranero.android.crs.dynamic_forms.repository.DynamicFormsTicketSubmissionRepository
 import com.dranero.android.crs.dynamicreview.store.DynamicReviewStore
 import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
-import com.dranero.android.crs.model.AddressInfo
+import com.dranero.android.crs.model.Address
 import okhttp3.ResponseBody
 
 /**
@@ -18,7 +18,7 @@ class DynamicReviewViewModel(
     private val store: DynamicReviewStore
 ) : ViewModel() {
 
-    val address: MutableLiveData<AddressInfo> get() = store.address
+    val address: MutableLiveData<Address> get() = store.address
 
     val addressConfirmed = MutableLiveData<Boolean>()
 

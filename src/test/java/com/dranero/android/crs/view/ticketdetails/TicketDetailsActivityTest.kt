@@ -11,7 +11,7 @@ import com.dranero.android.crs.CustomerSupportActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
 import com.dranero.android.crs.dynamic_forms.ui.fragments.FormSteps
-import com.dranero.android.crs.model.Address2
+import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.model.history.TicketHistoryModel
 import com.dranero.android.crs.util.SupportHost
 import com.dranero.android.crs.waitFor
@@ -96,7 +96,7 @@ class TicketDetailsActivityTest {
 
     @Test
     fun aSentTicketShowsItsDateAsTheOtherDates() {
-        SupportHost.address = Address2("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", "1003", null, "DN")
+        SupportHost.address = Address("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", "1003", null, "DN")
         val hub = openHub()
         val form = FormSteps(hub)
         form.choose("Delivery", "Late delivery")

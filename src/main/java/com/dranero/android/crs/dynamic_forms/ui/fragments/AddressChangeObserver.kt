@@ -5,16 +5,16 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.dranero.android.crs.R
 import com.dranero.android.crs.dynamic_forms.model.Field
-import com.dranero.android.crs.model.AddressInfo
+import com.dranero.android.crs.model.Address
 import com.dranero.android.sdk.commons.extensions.hideKeyboard
 
 class AddressChangeObserver(
     private val field: Field,
     private val fragment: DynamicReviewScreenFragment,
     private val rootView: View
-) : Observer<AddressInfo> {
+) : Observer<Address> {
 
-    override fun onChanged(address: AddressInfo) {
+    override fun onChanged(address: Address) {
         // Address updates can arrive when there is no current view; binding is then skipped.
         if (fragment.currentView != null) {
             fragment.currentView?.bindAddress(rootView, address, field, fragment)

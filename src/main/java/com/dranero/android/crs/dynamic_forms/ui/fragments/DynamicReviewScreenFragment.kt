@@ -24,7 +24,7 @@ import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewAddressFi
 import com.dranero.android.crs.dynamic_forms.ui.views.components.listeners.CustomFieldListener
 import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
 import com.dranero.android.crs.dynamic_forms.utils.handleResult
-import com.dranero.android.crs.model.AddressInfo
+import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.model.TicketSentEvent
 import com.dranero.android.crs.util.syncCustomFields
 import com.dranero.android.crs.view.br.NewTicketSharedViewModel
@@ -84,7 +84,7 @@ class DynamicReviewScreenFragment : Fragment(), CustomFieldListener {
      * A dialog with a text field for each part of the address; saving a valid address updates it
      * and asks for it to be confirmed again.
      */
-    fun openAddressDialog(@Suppress("UNUSED_PARAMETER") view: View, field: Field, address: AddressInfo, currentView: ReviewAddressField?) {
+    fun openAddressDialog(@Suppress("UNUSED_PARAMETER") view: View, field: Field, address: Address, currentView: ReviewAddressField?) {
         val ctx = requireContext()
         val form = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL }
         field.fields.forEach { item ->
@@ -101,7 +101,7 @@ class DynamicReviewScreenFragment : Fragment(), CustomFieldListener {
             if (inputs.map { it.isValid() }.all { it }) {
                 val part = { type: AddressTypes -> inputs.first { it.tag == type.type }.getValueText()?.takeIf { it.isNotBlank() } }
                 currentView?.findViewById<CheckBox>(R.id.review_confirm_address)?.isChecked = false
-                viewModel.address.value = AddressInfo(
+                viewModel.address.value = Address(
                     part(AddressTypes.ADDRESS_ZIP_CODE), part(AddressTypes.ADDRESS_STATE), part(AddressTypes.ADDRESS_CITY),
                     part(AddressTypes.ADDRESS_NEIGHBOR), part(AddressTypes.ADDRESS_STREET), part(AddressTypes.ADDRESS_NUMBER),
                     part(AddressTypes.ADDRESS_COMPLEMENT), part(AddressTypes.ADDRESS_STATE)

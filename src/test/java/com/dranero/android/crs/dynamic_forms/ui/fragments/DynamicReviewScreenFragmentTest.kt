@@ -17,7 +17,7 @@ import com.dranero.android.crs.R
 import com.dranero.android.crs.SupportTestHost
 import com.dranero.android.crs.dynamic_forms.ui.views.components.CustomField
 import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewTextField
-import com.dranero.android.crs.model.Address2
+import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.util.SupportHost
 import com.dranero.android.crs.waitFor
 import com.dranero.android.tapwiser.userAnalytics.SegmentEvents
@@ -42,7 +42,7 @@ class DynamicReviewScreenFragmentTest {
     }
 
     /** The home hands over the user; the delivery address is set as a host would hand it. */
-    private fun openForm(address: Address2): FormSteps {
+    private fun openForm(address: Address): FormSteps {
         host.segment()
         SupportHost.address = address
         hub = host.openFrom(host.home(), R.id.main_customer_support)
@@ -64,7 +64,7 @@ class DynamicReviewScreenFragmentTest {
 
     @Test
     fun reviewShowsTheRowsAndTheAddressToConfirmOrUpdate() {
-        val form = openForm(Address2("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", null, null, "DN"))
+        val form = openForm(Address("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", null, null, "DN"))
         form.fillInvoice()
 
         val rows = hub.findViewById<LinearLayout>(R.id.review_fields).children.filterIsInstance<ReviewTextField>().map {
@@ -124,7 +124,7 @@ class DynamicReviewScreenFragmentTest {
 
     @Test
     fun sendingReportsTheErrorOrTheSentTicketThatTheHistoryShows() {
-        val form = openForm(Address2("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", "1003", null, "DN"))
+        val form = openForm(Address("10101", "Distrito Nacional", "Santo Domingo", "Piantini", "Av. Abraham Lincoln", "1003", null, "DN"))
         form.choose("Fridge maintenance", "The fridge does not cool")
         form.input("Fridge serial").setText("AB1234")
         form.field("Symptoms").findViewById<Button>(R.id.bt_collapse).performClick()

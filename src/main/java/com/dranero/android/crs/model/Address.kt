@@ -2,7 +2,7 @@ package com.dranero.android.crs.model
 
 import com.dranero.android.crs.dynamic_forms.ui.views.components.ReviewAddressField.Companion.AddressTypes
 
-class Address2(
+class Address(
     var zipCode: String?, var state: String?, var city: String?, var neighborhood: String?, var street: String?,
     var number: String?, var complement: String?, val tagValueState: String? = ""
 ) : AddressField() {
@@ -24,13 +24,3 @@ class Address2(
         }
     }
 }
-
-/**
- * The settings and the review screen read the address under this name.
- */
-typealias Address = Address2
-
-/**
- * The review screen observes the address under this name.
- */
-typealias AddressInfo = Address2
