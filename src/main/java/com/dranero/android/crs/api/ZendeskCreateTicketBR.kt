@@ -1,6 +1,6 @@
 package com.dranero.android.crs.api
 
-import com.dranero.android.crs.model.CustomField2
+import com.dranero.android.crs.model.CustomField
 import com.dranero.android.crs.model.Ticket
 import com.google.gson.annotations.SerializedName
 
@@ -16,5 +16,5 @@ class ZendeskCreateTicketBR(
     @SerializedName("ticket_form_id")
     val ticketFormId: Long?,
     @SerializedName("custom_fields")
-    val customFields: MutableList<CustomField2>?
+    val customFields: MutableList<CustomField>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A custom field of a ticket sent to the ticket service: the field's id and its value.
  */
-class CustomField2(
+class CustomField(
     @SerializedName("id") val id: Long?,
     @SerializedName("value") val value: Any?
 )
