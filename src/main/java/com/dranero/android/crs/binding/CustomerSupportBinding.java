@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -54,7 +54,7 @@ public final class CustomerSupportBinding implements ViewBinding {
   public static CustomerSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutRes2.activity_cutomer_support, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_cutomer_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class CustomerSupportBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.include_toolbar;
+      id = ViewIds.include_toolbar;
       missingName = "includeToolbar";
       View includeToolbar = rootView.findViewById(id);
       if (includeToolbar == null) {
@@ -77,14 +77,14 @@ public final class CustomerSupportBinding implements ViewBinding {
       // viewPager are looked up. The field holds this nested binding, not the raw included view.
       ToolbarBinding binding_includeToolbar = ToolbarBinding.bind(includeToolbar);
 
-      id = ResourceIds2.tabs;
+      id = ViewIds.tabs;
       missingName = "tabs";
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = ResourceIds2.view_pager;
+      id = ViewIds.view_pager;
       missingName = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds the customer support section layout, rooted at a CoordinatorLayout. Instances come only
@@ -66,7 +66,7 @@ public final class CustomerSupportSectionBinding implements ViewBinding {
     // Inflating against parent lets the root get layout params from it. Attaching by hand keeps
     // the return value the layout root rather than the parent. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(LayoutRes2.activity_customer_support_section, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_customer_support_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,21 +79,21 @@ public final class CustomerSupportSectionBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.container;
+      id = ViewIds.container;
       missingName = "container";
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = ResourceIds2.toolbar;
+      id = ViewIds.toolbar;
       missingName = "toolbar";
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds2.toolbar_title;
+      id = ViewIds.toolbar_title;
       // Errors name the field, not the resource: a missing toolbar_title is reported as
       // "toolbarTitle".
       missingName = "toolbarTitle";
@@ -102,7 +102,7 @@ public final class CustomerSupportSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds2.tvIntent;
+      id = ViewIds.tvIntent;
       missingName = "tvIntent";
       TextView tvIntent = rootView.findViewById(id);
       if (tvIntent == null) {

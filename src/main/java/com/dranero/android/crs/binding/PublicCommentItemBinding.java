@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds one public comment row: title, description, date and a divider inside a ConstraintLayout.
@@ -58,7 +58,7 @@ public final class PublicCommentItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // For RecyclerView items, pass the RecyclerView as parent with attachToParent false. The
     // adapter adds item views itself, and adding here as well would attach the row twice.
-    View root = inflater.inflate(LayoutRes2.list_item_public_comment, parent, false);
+    View root = inflater.inflate(LayoutIds.list_item_public_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class PublicCommentItemBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.public_comment_date;
+      id = ViewIds.public_comment_date;
       // Lookups run date, description, divider, title, and the first absent one is reported. With
       // both description and title missing, the error names "publicCommentDescription".
       missingName = "publicCommentDate";
@@ -80,21 +80,21 @@ public final class PublicCommentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds2.public_comment_description;
+      id = ViewIds.public_comment_description;
       missingName = "publicCommentDescription";
       AppCompatTextView publicCommentDescription = rootView.findViewById(id);
       if (publicCommentDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds2.public_comment_divider;
+      id = ViewIds.public_comment_divider;
       missingName = "publicCommentDivider";
       View publicCommentDivider = rootView.findViewById(id);
       if (publicCommentDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds2.public_comment_title;
+      id = ViewIds.public_comment_title;
       missingName = "publicCommentTitle";
       AppCompatTextView publicCommentTitle = rootView.findViewById(id);
       if (publicCommentTitle == null) {

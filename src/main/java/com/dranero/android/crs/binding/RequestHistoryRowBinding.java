@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds a request history card row: id, subject, description, status and a new-message marker.
@@ -78,7 +78,7 @@ public final class RequestHistoryRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When used as a RecyclerView row, pass the RecyclerView as parent and false for
     // attachToParent. The adapter attaches rows itself.
-    View root = inflater.inflate(LayoutRes2.request_history_row, parent, false);
+    View root = inflater.inflate(LayoutIds.request_history_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,35 +91,35 @@ public final class RequestHistoryRowBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.history_card_description;
+      id = ViewIds.history_card_description;
       missingName = "historyCardDescription";
       TextView historyCardDescription = rootView.findViewById(id);
       if (historyCardDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_card_id;
+      id = ViewIds.history_card_id;
       missingName = "historyCardId";
       TextView historyCardId = rootView.findViewById(id);
       if (historyCardId == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_card_root;
+      id = ViewIds.history_card_root;
       missingName = "historyCardRoot";
       ConstraintLayout historyCardRoot = rootView.findViewById(id);
       if (historyCardRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_card_status;
+      id = ViewIds.history_card_status;
       missingName = "historyCardStatus";
       TextView historyCardStatus = rootView.findViewById(id);
       if (historyCardStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_card_subject;
+      id = ViewIds.history_card_subject;
       missingName = "historyCardSubject";
       TextView historyCardSubject = rootView.findViewById(id);
       if (historyCardSubject == null) {
@@ -128,21 +128,21 @@ public final class RequestHistoryRowBinding implements ViewBinding {
 
       // The indicator image must exist even when no new message is shown. A hidden view is still
       // found, but an absent one fails bind.
-      id = ResourceIds2.history_message_indicator_image;
+      id = ViewIds.history_message_indicator_image;
       missingName = "historyMessageIndicatorImage";
       AppCompatImageView historyMessageIndicatorImage = rootView.findViewById(id);
       if (historyMessageIndicatorImage == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_new_message;
+      id = ViewIds.history_new_message;
       missingName = "historyNewMessage";
       TextView historyNewMessage = rootView.findViewById(id);
       if (historyNewMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds2.history_new_message_container;
+      id = ViewIds.history_new_message_container;
       missingName = "historyNewMessageContainer";
       Group historyNewMessageContainer = rootView.findViewById(id);
       if (historyNewMessageContainer == null) {

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds the shared state layout: image, title, subtitle, button, progress bar and a Group over
@@ -70,7 +70,7 @@ public final class StateViewBinding implements ViewBinding {
   public static StateViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with attachToParent true needs a non-null parent, or addView throws.
-    View root = inflater.inflate(LayoutRes2.stateview, parent, false);
+    View root = inflater.inflate(LayoutIds.stateview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,28 +85,28 @@ public final class StateViewBinding implements ViewBinding {
     missingId: {
       // A missing Group is reported as "stateView", not "stateGroup". Search for the resource name
       // when reading the error.
-      id = ResourceIds2.stateView;
+      id = ViewIds.stateView;
       missingName = "stateView";
       Group stateGroup = rootView.findViewById(id);
       if (stateGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds2.stateViewButton;
+      id = ViewIds.stateViewButton;
       missingName = "stateViewButton";
       AppCompatButton stateViewButton = rootView.findViewById(id);
       if (stateViewButton == null) {
         break missingId;
       }
 
-      id = ResourceIds2.stateViewImage;
+      id = ViewIds.stateViewImage;
       missingName = "stateViewImage";
       AppCompatImageView stateViewImage = rootView.findViewById(id);
       if (stateViewImage == null) {
         break missingId;
       }
 
-      id = ResourceIds2.stateViewLoading;
+      id = ViewIds.stateViewLoading;
       missingName = "stateViewLoading";
       ProgressBar stateViewLoading = rootView.findViewById(id);
       if (stateViewLoading == null) {
@@ -115,14 +115,14 @@ public final class StateViewBinding implements ViewBinding {
 
       // The subtitle is looked up before the title, so with both absent the error names
       // "stateViewMessageSubTitle".
-      id = ResourceIds2.stateViewMessageSubTitle;
+      id = ViewIds.stateViewMessageSubTitle;
       missingName = "stateViewMessageSubTitle";
       AppCompatTextView stateViewMessageSubTitle = rootView.findViewById(id);
       if (stateViewMessageSubTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds2.stateViewMessageTitle;
+      id = ViewIds.stateViewMessageTitle;
       missingName = "stateViewMessageTitle";
       AppCompatTextView stateViewMessageTitle = rootView.findViewById(id);
       if (stateViewMessageTitle == null) {

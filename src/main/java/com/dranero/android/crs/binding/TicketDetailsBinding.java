@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 import com.dranero.android.crs.view.customview.InformationView;
 import com.dranero.android.crs.view.customview.stateview.StateView;
 
@@ -104,7 +104,7 @@ public final class TicketDetailsBinding implements ViewBinding {
   @NonNull
   public static TicketDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.activity_ticket_details, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_ticket_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,7 +117,7 @@ public final class TicketDetailsBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.include_toolbar;
+      id = ViewIds.include_toolbar;
       missingName = "includeToolbar";
       View includeToolbar = rootView.findViewById(id);
       if (includeToolbar == null) {
@@ -130,35 +130,35 @@ public final class TicketDetailsBinding implements ViewBinding {
 
       // The view under this id must be a LinearLayout. findViewById casts to the declared type, so
       // a different widget throws ClassCastException instead of reaching the missing-view error.
-      id = ResourceIds2.ticket_details_full_information_constraint;
+      id = ViewIds.ticket_details_full_information_constraint;
       missingName = "ticketDetailsFullInformationConstraint";
       LinearLayout ticketDetailsFullInformationConstraint = rootView.findViewById(id);
       if (ticketDetailsFullInformationConstraint == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_full_information_container;
+      id = ViewIds.ticket_details_full_information_container;
       missingName = "ticketDetailsFullInformationContainer";
       NestedScrollView ticketDetailsFullInformationContainer = rootView.findViewById(id);
       if (ticketDetailsFullInformationContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_list_complete_information;
+      id = ViewIds.ticket_details_list_complete_information;
       missingName = "ticketDetailsListCompleteInformation";
       RecyclerView ticketDetailsListCompleteInformation = rootView.findViewById(id);
       if (ticketDetailsListCompleteInformation == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_list_public_comments;
+      id = ViewIds.ticket_details_list_public_comments;
       missingName = "ticketDetailsListPublicComments";
       RecyclerView ticketDetailsListPublicComments = rootView.findViewById(id);
       if (ticketDetailsListPublicComments == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_date_created;
+      id = ViewIds.ticket_details_text_date_created;
       missingName = "ticketDetailsTextDateCreated";
       AppCompatTextView ticketDetailsTextDateCreated = rootView.findViewById(id);
       if (ticketDetailsTextDateCreated == null) {
@@ -167,28 +167,28 @@ public final class TicketDetailsBinding implements ViewBinding {
 
       // Lookups run in this fixed order, and the first absent view wins. With both header and
       // status missing, the error names "ticketDetailsTextHeader".
-      id = ResourceIds2.ticket_details_text_header;
+      id = ViewIds.ticket_details_text_header;
       missingName = "ticketDetailsTextHeader";
       AppCompatTextView ticketDetailsTextHeader = rootView.findViewById(id);
       if (ticketDetailsTextHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_header_background;
+      id = ViewIds.ticket_details_text_header_background;
       missingName = "ticketDetailsTextHeaderBackground";
       FrameLayout ticketDetailsTextHeaderBackground = rootView.findViewById(id);
       if (ticketDetailsTextHeaderBackground == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_header_container;
+      id = ViewIds.ticket_details_text_header_container;
       missingName = "ticketDetailsTextHeaderContainer";
       Group ticketDetailsTextHeaderContainer = rootView.findViewById(id);
       if (ticketDetailsTextHeaderContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_information_view;
+      id = ViewIds.ticket_details_text_information_view;
       missingName = "ticketDetailsTextInformationView";
       // InformationView and StateView are project views. The layout must declare these classes, or
       // subclasses of them, for the typed lookups to hold.
@@ -197,21 +197,21 @@ public final class TicketDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_more;
+      id = ViewIds.ticket_details_text_more;
       missingName = "ticketDetailsTextMore";
       AppCompatTextView ticketDetailsTextMore = rootView.findViewById(id);
       if (ticketDetailsTextMore == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_status;
+      id = ViewIds.ticket_details_text_status;
       missingName = "ticketDetailsTextStatus";
       AppCompatTextView ticketDetailsTextStatus = rootView.findViewById(id);
       if (ticketDetailsTextStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_text_status_view;
+      id = ViewIds.ticket_details_text_status_view;
       missingName = "ticketDetailsTextStatusView";
       StateView ticketDetailsTextStatusView = rootView.findViewById(id);
       if (ticketDetailsTextStatusView == null) {

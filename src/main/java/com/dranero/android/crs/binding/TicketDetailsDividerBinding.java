@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
+import com.dranero.android.crs.LayoutIds;
 
 /**
  * Binds a divider item whose layout has no child views to look up. The binding wraps only its
@@ -32,7 +32,7 @@ public final class TicketDetailsDividerBinding implements ViewBinding {
   @NonNull
   public static TicketDetailsDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes2.item_ticket_details_divider, parent, false);
+    View root = inflater.inflate(LayoutIds.item_ticket_details_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

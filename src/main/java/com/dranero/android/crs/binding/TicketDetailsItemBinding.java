@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.LayoutRes2;
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.LayoutIds;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds one ticket details row made of a title text and a content text inside a ConstraintLayout.
@@ -50,7 +50,7 @@ public final class TicketDetailsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // In a RecyclerView, pass the RecyclerView as parent with attachToParent false, because the
     // adapter attaches item views itself.
-    View root = inflater.inflate(LayoutRes2.item_ticket_details_information, parent, false);
+    View root = inflater.inflate(LayoutIds.item_ticket_details_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class TicketDetailsItemBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ResourceIds2.ticket_details_item_content;
+      id = ViewIds.ticket_details_item_content;
       missingName = "ticketDetailsItemContent";
       AppCompatTextView ticketDetailsItemContent = rootView.findViewById(id);
       if (ticketDetailsItemContent == null) {
@@ -72,14 +72,14 @@ public final class TicketDetailsItemBinding implements ViewBinding {
 
       // findViewById also matches the view it is called on. If the layout root itself carries
       // ticket_details_item_root, this lookup returns rootView.
-      id = ResourceIds2.ticket_details_item_root;
+      id = ViewIds.ticket_details_item_root;
       missingName = "ticketDetailsItemRoot";
       ConstraintLayout ticketDetailsItemRoot = rootView.findViewById(id);
       if (ticketDetailsItemRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds2.ticket_details_item_title;
+      id = ViewIds.ticket_details_item_title;
       missingName = "ticketDetailsItemTitle";
       AppCompatTextView ticketDetailsItemTitle = rootView.findViewById(id);
       if (ticketDetailsItemTitle == null) {

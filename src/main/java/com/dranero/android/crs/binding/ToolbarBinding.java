@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.dranero.android.crs.ResourceIds2;
+import com.dranero.android.crs.ViewIds;
 
 /**
  * Binds the toolbar layout that the support screens include: a Toolbar holding a title TextView.
@@ -32,7 +32,7 @@ public final class ToolbarBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarBinding bind(@NonNull View rootView) {
-    TextView toolbarTitle = rootView.findViewById(ResourceIds2.toolbar_title);
+    TextView toolbarTitle = rootView.findViewById(ViewIds.toolbar_title);
     if (toolbarTitle == null) {
       throw new NullPointerException("Missing required view with ID: toolbarTitle");
     }

@@ -3,7 +3,7 @@ package com.dranero.android.crs;
 /**
  * Layout resource IDs of the customer support view bindings.
  */
-public final class LayoutRes2 {
+public final class LayoutIds {
     public static final int activity_cutomer_support = R.layout.activity_cutomer_support;
     public static final int activity_customer_support_section = R.layout.activity_customer_support_section;
     public static final int activity_ticket_details = R.layout.activity_ticket_details;

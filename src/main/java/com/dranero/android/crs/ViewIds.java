@@ -3,7 +3,7 @@ package com.dranero.android.crs;
 /**
  * View IDs of the customer support view bindings.
  */
-public final class ResourceIds2 {
+public final class ViewIds {
     public static final int include_toolbar = R.id.include_toolbar;
     public static final int tabs = R.id.tabs;
     public static final int view_pager = R.id.view_pager;
