@@ -17,7 +17,7 @@ import com.dranero.android.crs.support.viewmodel.CustomerSupportSectionViewModel
 class CustomerSupportSectionFragment : Fragment(R.layout.fragment_customer_support_section) {
 
     private val viewModel by lazy {
-        CustomerSupportSectionViewModelLambda(this, null, null).invoke() as CustomerSupportSectionViewModel
+        CustomerSupportSectionViewModelProvider(this, null, null).invoke() as CustomerSupportSectionViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, AttachmentClickListener {
 
-    internal val sharedViewModel by lazy(DynamicFormsNewTicketSharedViewModel(this, null, null))
+    internal val sharedViewModel by lazy(DynamicFormsNewTicketSharedViewModelProvider(this, null, null))
     private val newTicketViewModel by sharedViewModel<NewTicketSharedViewModel>()
 
     private lateinit var fields: LinearLayout

@@ -38,8 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DynamicReviewScreenFragment : Fragment(), CustomFieldListener {
 
-    internal val viewModel by lazy(DynamicReviewScreenViewModel(this, null, null))
-    internal val sharedViewModel by lazy(DynamicReviewScreenSharedViewModel(this, null, null))
+    internal val viewModel by lazy(DynamicReviewScreenViewModelProvider(this, null, null))
+    internal val sharedViewModel by lazy(DynamicReviewScreenSharedViewModelProvider(this, null, null))
     private val newTicketViewModel by sharedViewModel<NewTicketSharedViewModel>()
     private val errorViewModel by viewModel<NewTicketErrorViewModel>()
 

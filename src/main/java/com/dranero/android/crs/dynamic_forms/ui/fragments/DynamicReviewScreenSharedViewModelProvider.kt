@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the same activity-shared DynamicFormsNewTicketViewModel as the new-ticket provider, so
  * the review screen works on that one instance.
  */
-class DynamicReviewScreenSharedViewModel(
+class DynamicReviewScreenSharedViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?

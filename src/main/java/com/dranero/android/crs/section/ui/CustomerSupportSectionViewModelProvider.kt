@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the [CustomerSupportSectionViewModel] for the given owner through Koin.
  */
-public class CustomerSupportSectionViewModelLambda(
+public class CustomerSupportSectionViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

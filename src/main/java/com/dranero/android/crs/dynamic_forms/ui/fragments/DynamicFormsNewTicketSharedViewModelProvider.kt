@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Provider for DynamicFormsNewTicketViewModel; each call resolves it through Koin's
  * getSharedViewModel.
  */
-class DynamicFormsNewTicketSharedViewModel(
+class DynamicFormsNewTicketSharedViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
