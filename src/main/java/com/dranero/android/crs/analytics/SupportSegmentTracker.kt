@@ -65,15 +65,15 @@ object SupportSegmentTracker {
     }
 
 
-    fun trackResourceWithText(resId: Int, str: String, ctx: Context) {
+    fun trackResourceWithText(resId: Int, inputText: String, ctx: Context) {
         // An empty input string sends no search event.
-        if (str.isNotEmpty()) {
+        if (inputText.isNotEmpty()) {
             Configuration.getSettings().getLegObject()?.segmentEvents?.trackSearch(
                 title = ctx.resources.getString(resId),
                 sectionTitle = getLocalizedString(
                     getAppLocale(), resId, ctx
                 ),
-                inputText = str,
+                inputText = inputText,
                 "Request Support Screen",
                 getSessionId(),
                 null

@@ -8,7 +8,7 @@ import com.dranero.android.crs.dynamic_forms.utils.NetworkResult
 import okhttp3.ResponseBody
 
 class DynamicFormsTicketSubmissionRepository(
-    private val dynamicFormsTicketFieldNetworkDataSource: DynamicFormsTicketSubmissionNetworkDataSource
+    private val dynamicFormsTicketSubmissionNetworkDataSource: DynamicFormsTicketSubmissionNetworkDataSource
 ) : BaseRepository() {
 
     /**
@@ -16,6 +16,6 @@ class DynamicFormsTicketSubmissionRepository(
      * ResponseBody, never parsed into a model here.
      */
     public fun ticketSubmission(ticketSubmitBody: SubmitDataPayload): LiveData<NetworkResult<ResponseBody>> = request {
-        dynamicFormsTicketFieldNetworkDataSource.ticketSubmission(ticketSubmitBody)
+        dynamicFormsTicketSubmissionNetworkDataSource.ticketSubmission(ticketSubmitBody)
     }
 }
