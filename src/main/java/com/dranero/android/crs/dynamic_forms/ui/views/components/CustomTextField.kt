@@ -210,8 +210,8 @@ class CustomTextField(
         // With no mask, any non-blank input counts as content.
         !et_input.text.isBlank()
     } else {
-        val charCountA = mask!!.filter { it.toString() == "A" }
-        val charCount9 = mask!!.filter { it.toString() == "9" }
+        val letterPlaces = mask!!.filter { it.toString() == "A" }
+        val digitPlaces = mask!!.filter { it.toString() == "9" }
         val otherChar = mask!!.filter {
             // keep every char that is not "9", "A", "0" or "a"
             it.toString() != "9" && it.toString() != "A" && it.toString() != "0" && it.toString() != "a"
@@ -220,7 +220,7 @@ class CustomTextField(
         // Only 'A', '9' and characters other than '9', 'A', '0' and 'a' count toward the required
         // length, so '0' and 'a' in a mask add nothing. For mask "999.999-99" there are 8 nines
         // and 2 separators, so the text needs at least 10 characters.
-        val formatSize = charCountA.length + charCount9.length + otherChar.length
+        val formatSize = letterPlaces.length + digitPlaces.length + otherChar.length
 
         et_input.text.length >= formatSize
     }
