@@ -12,7 +12,7 @@ internal fun Bitmap.getBitmapFileSizeInMega(): Double {
   this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
   val bytes = stream.toByteArray().size
   // Decimal megabytes, the unit of toMegabytes.
-  return bytes.toDouble() / (1000 * 1000)
+  return bytes.toDouble() / (TO_MEGABYTES * TO_MEGABYTES)
 }
 
 private const val TO_MEGABYTES = 1000L
