@@ -10,8 +10,7 @@ val historyModule = module {
     single {
         // A Retrofit instance must be declared in another loaded module. It is resolved lazily, on
         // first request for TicketHistoryAPI.
-        val retrofit: Retrofit = get()
-        retrofit.create(TicketHistoryAPI::class.java)
+        get<Retrofit>().create(TicketHistoryAPI::class.java)
     }
 
     single {

@@ -57,7 +57,7 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
     user.email?.let {
         // A blank email is left out instead of being sent empty.
         if (it.isNotBlank()) {
-            map["user[email]"] = it.toString().toRequestBody()
+            map["user[email]"] = it.toRequestBody()
         }
     }
 
@@ -94,8 +94,8 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
     }
     
     // address
-    field?.let { fields ->
-        fields.fields.forEach { item ->
+    field?.let { address ->
+        address.fields.forEach { item ->
             var value = values?.getValue(item.type)
             // Only letters, digits and spaces are kept, so "12.345-678" becomes "12345678". Null
             // becomes "".
@@ -130,9 +130,7 @@ fun AttachmentFile.toSubmitFile(context: Context): ImageData {
         MediaStore.Images.Media.getBitmap(context.contentResolver, imgUri)
     }
 
-    val bytes = bitmap.toByteArray()
-
-    return ImageData(bytes)
+    return ImageData(bitmap.toByteArray())
 }
 
 fun SubmitDataPayload.toSubmitFilesPayload(): List<MultipartBody.Part>? {
