@@ -124,32 +124,32 @@ class ReviewAddressField(
         val sb = SpannableStringBuilder()
         if (!streetText.isNullOrEmpty()) {
             val spannable = SpannableString(streetText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable).append(", ")
         }
         if (!numberText.isNullOrEmpty()) {
             val spannable = SpannableString(numberText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable).append(" - ")
         }
         if (!districtText.isNullOrEmpty()) {
             val spannable = SpannableString(districtText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable).append(" - ")
         }
         if (!complementText.isNullOrEmpty()) {
             val spannable = SpannableString(complementText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable).append(" - ")
         }
         if (!cityText.isNullOrEmpty()) {
             val spannable = SpannableString(cityText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable).append("/")
         }
         if (!stateText.isNullOrEmpty()) {
             val spannable = SpannableString(stateText)
-            spannable.setSpan(boldSpan, 0, spannable.length, 0)
+            spannable.setSpan(graySpan, 0, spannable.length, 0)
             sb.append(spannable)
         }
         findViewById<TextView>(R.id.review_text_address).setText(sb, TextView.BufferType.SPANNABLE)
@@ -161,7 +161,7 @@ class ReviewAddressField(
     }
 
     // A new span for each part: one span object marks one range only.
-    private val boldSpan get() = ForegroundColorSpan(Color.parseColor("#aaaaaa"))
+    private val graySpan get() = ForegroundColorSpan(Color.parseColor("#aaaaaa"))
 
     fun setOptionalVisible(optional: Boolean): ReviewAddressField = apply {
         isOptional = optional
