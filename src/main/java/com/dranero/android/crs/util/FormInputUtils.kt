@@ -65,7 +65,7 @@ fun enableTextAreaScroll(editText: EditText) {
  */
 fun Collection<CustomField>.syncCustomFields(viewModel: DynamicFormsNewTicketViewModel) {
     viewModel.fields = filter { !it.getComponentIdText().isNullOrEmpty() }.map { it.toSubmitField() }
-    viewModel.description = firstOrNull { it.getFilesTypeName() == TextType.DESCRIPTION.type }?.getValueText()
+    viewModel.description = firstOrNull { it.getTypeName() == TextType.DESCRIPTION.type }?.getValueText()
     viewModel.attachments = filterIsInstance<CustomAttachmentField>().flatMap {
         (it.findViewById<RecyclerView>(R.id.caf_recyclerView).adapter as CustomAttachmentFileAdapter).getAttachments()
     }

@@ -118,7 +118,7 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
 
 fun CustomField.toSubmitField(): SubmitField {
     // Non-numeric text throws NumberFormatException; a null id stays null.
-    return SubmitField(getComponentIdText()?.toLong(), getAttachmentInfo())
+    return SubmitField(getComponentIdText()?.toLong(), getSubmitValue())
 }
 
 fun AttachmentFile.toSubmitFile(context: Context): ImageData {

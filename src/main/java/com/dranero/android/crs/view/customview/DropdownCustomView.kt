@@ -74,9 +74,9 @@ class DropdownCustomView(
 
     override fun getValueText(): String = selected?.label.orEmpty()
 
-    override fun getAttachmentInfo(): Any? = selected
+    override fun getSubmitValue(): Any? = selected
 
-    override fun hasAttachments(): Boolean = selected != null
+    override fun hasInput(): Boolean = selected != null
 
     override fun isValid(): Boolean {
         refresh()

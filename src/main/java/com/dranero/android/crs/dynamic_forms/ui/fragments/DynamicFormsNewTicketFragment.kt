@@ -124,7 +124,7 @@ class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, Attachmen
     private fun showNestedFields(field: CustomField) {
         val id = field.componentId?.toLongOrNull() ?: return
         fields.removeChildAndNestedViews(id)
-        val chosen = when (val info = field.getAttachmentInfo()) {
+        val chosen = when (val info = field.getSubmitValue()) {
             is Options -> listOf(info)
             is List<*> -> info.filterIsInstance<Options>()
             else -> emptyList()
@@ -146,7 +146,7 @@ class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, Attachmen
      */
     fun validateForm(): Boolean = fields.children.filter(DynamicFormsNewTicketValidateFormFilter)
         .map { it as CustomField }
-        .map { it.isValid() || (it.isOptional && !it.hasAttachments()) }
+        .map { it.isValid() || (it.isOptional && !it.hasInput()) }
         .toList().all { it }
 
     private fun openReview() {

@@ -52,13 +52,13 @@ open class CheckBoxOptionsField(
      */
     private val checkBoxes = arrayListOf<CheckBox>()
 
-    override fun getAttachmentInfo(): Any? {
+    override fun getSubmitValue(): Any? {
             return selectedOptions
         }
 
-    override fun hasAttachments(): Boolean = selectedOptions.size > 0
+    override fun hasInput(): Boolean = selectedOptions.size > 0
 
-    override fun getFilesTypeName(): String = optionsType.type
+    override fun getTypeName(): String = optionsType.type
 
     /**
      * Reading this has side effects: it shows the error or clears it through refresh. Only a

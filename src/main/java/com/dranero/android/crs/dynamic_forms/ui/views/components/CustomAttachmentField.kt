@@ -165,7 +165,7 @@ open class CustomAttachmentField(
         return value
     }
 
-    override fun hasAttachments(): Boolean {
+    override fun hasInput(): Boolean {
         return (findViewById<RecyclerView>(R.id.caf_recyclerView).adapter?.itemCount ?: 0) > 0
     }
 
@@ -173,14 +173,14 @@ open class CustomAttachmentField(
         return title ?: ""
     }
 
-    override fun getFilesTypeName(): String {
+    override fun getTypeName(): String {
         return filesType.toString()
     }
 
     override fun isValid(): Boolean {
         refresh()
         // Valid means at least one attachment is present.
-        return hasAttachments()
+        return hasInput()
     }
 
     override fun getValueText(): String {

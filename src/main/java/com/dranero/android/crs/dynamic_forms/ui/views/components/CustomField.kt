@@ -11,7 +11,7 @@ import com.dranero.android.crs.dynamic_forms.ui.views.components.listeners.Custo
 
 /**
  * Base for dynamic form fields. By default a field is valid, has empty values and reports having
- * attachments; subclasses override what they need.
+ * input; subclasses override what they need.
  */
 abstract class CustomField(
     private val ctx: Context,
@@ -66,7 +66,7 @@ abstract class CustomField(
     open fun getValue(): String? = ""
     open fun getValueText(): String? = ""
     open fun refresh() {}
-    open fun hasAttachments() = true
-    open fun getAttachmentInfo(): Any? = null
-    open fun getFilesTypeName(): String = ""
+    open fun hasInput() = true
+    open fun getSubmitValue(): Any? = null
+    open fun getTypeName(): String = ""
 }

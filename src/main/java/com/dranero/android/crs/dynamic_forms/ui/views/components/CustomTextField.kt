@@ -118,7 +118,7 @@ class CustomTextField(
     override fun isValid(): Boolean {
         // Any earlier error is cleared first, so only the errors from this run remain visible.
         refresh()
-        if (hasAttachments()) {
+        if (hasInput()) {
             // When a regex is set, its result alone decides validity and the date check below is
             // skipped.
             regexValidation?.let {
@@ -166,9 +166,9 @@ class CustomTextField(
         return this
     }
 
-    override fun getFilesTypeName() = type.type
+    override fun getTypeName() = type.type
 
-    override fun getAttachmentInfo(): Any? {
+    override fun getSubmitValue(): Any? {
         // Blank input yields null for every type.
         return if (et_input.text.isNullOrBlank()) {
             null
@@ -204,7 +204,7 @@ class CustomTextField(
         }
     }
 
-    override fun hasAttachments(): Boolean = if (
+    override fun hasInput(): Boolean = if (
         mask.isNullOrBlank()
     ) {
         // With no mask, any non-blank input counts as content.

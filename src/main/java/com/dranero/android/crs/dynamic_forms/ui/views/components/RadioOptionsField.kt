@@ -23,7 +23,7 @@ import com.dranero.android.sdk.commons.extensions.applyTextStyle
 open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attributeSet: AttributeSet? = null,
                         defStyleAttr: Int = 0): CustomOptionsField(ctx, fragment, attributeSet, defStyleAttr) {
     /**
-     * This is the type reported by getFilesTypeName until withType is called.
+     * This is the type reported by getTypeName until withType is called.
      */
     private var optionsType: OptionsType = OptionsType.RADIOBUTTON
     private var options: Array<Options> = arrayOf()
@@ -162,13 +162,13 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
     /**
      * True once withOptions has made the first option the selection.
      */
-    override fun hasAttachments(): Boolean = selectedOption != null
+    override fun hasInput(): Boolean = selectedOption != null
 
     override fun getValueText(): String? = selectedOption?.label
 
-    override fun getAttachmentInfo(): Any? = selectedOption
+    override fun getSubmitValue(): Any? = selectedOption
 
-    override fun getFilesTypeName(): String = optionsType.type
+    override fun getTypeName(): String = optionsType.type
 
     private fun addRadioButton(index: Int) {
         val radioButton = RadioButton(context)

@@ -82,7 +82,7 @@ class ReviewAddressField(
     /**
      * Reflects the confirm-address checkbox, not whether an address has been bound.
      */
-    override fun hasAttachments(): Boolean = findViewById<CheckBox>(R.id.review_confirm_address).isChecked
+    override fun hasInput(): Boolean = findViewById<CheckBox>(R.id.review_confirm_address).isChecked
 
     override fun getValueText(): String = formattedAddress.orEmpty()
 
