@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * One page of the ticket history.
  */
 class TicketHistoryResponse(
-    @SerializedName("content") val ticketHistoryModel: List<TicketHistory>,
+    @SerializedName("content") val histories: List<TicketHistory>,
     @SerializedName("pagination") val pagination: Pagination
 )

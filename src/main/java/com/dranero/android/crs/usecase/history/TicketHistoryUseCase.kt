@@ -44,14 +44,14 @@ class TicketHistoryUseCase(
     ) {
         // An empty result counts as an error only on the first page. Empty later pages go through
         // to the success branch.
-        if (response.ticketHistoryModel.isEmpty() && currentPage == 0)
+        if (response.histories.isEmpty() && currentPage == 0)
             onError(ResponseError(code = ErrorStatusCode.EMPTY.code))
         else {
             // Pages count from 0. With totalPages 2, pages 0 and 1 are delivered and the page
             // advances each time. At 2 the fetch still runs, an empty list is reported, and the
             // page stays at 2.
             if (currentPage < response.pagination.totalPages) {
-                onSuccess(response.ticketHistoryModel)
+                onSuccess(response.histories)
                 incrementPage()
             } else {
                 // Past the last page: report an empty page
