@@ -37,14 +37,14 @@ class TicketDetailsViewModel(
                     ticketDetailsMutableState.setLoading(View.GONE)
                     ticketDetailsMutableState.setSuccess(it)
                 },
-                { it: ResponseError ->
+                { error: ResponseError ->
                     ticketDetailsMutableState.setLoading(View.GONE)
                     // An error whose code equals ErrorStatusCode.EMPTY becomes the empty state
                     // carrying the whole error. Other errors pass only their code.
-                    if (it.code == ErrorStatusCode.EMPTY.code) {
-                        ticketDetailsMutableState.setEmpty(it)
+                    if (error.code == ErrorStatusCode.EMPTY.code) {
+                        ticketDetailsMutableState.setEmpty(error)
                     } else {
-                        ticketDetailsMutableState.setError(it.code)
+                        ticketDetailsMutableState.setError(error.code)
                     }
                 }
             )
