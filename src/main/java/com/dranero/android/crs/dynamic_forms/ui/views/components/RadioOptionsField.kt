@@ -131,9 +131,9 @@ open class RadioOptionsField(ctx: Context, fragment: Fragment? = null, attribute
      */
     fun populateOptions(): RadioOptionsField {
         findViewById<Button>(R.id.bt_collapse).visibility = View.GONE
-        val customOptionsField = findViewById<ConstraintLayout>(R.id.custom_option)
-        val optionsButton = customOptionsField.findViewById<RadioGroup>(R.id.cof_options)
-        optionsButton.visibility = View.VISIBLE
+        val customOption = findViewById<ConstraintLayout>(R.id.custom_option)
+        val optionsGroup = customOption.findViewById<RadioGroup>(R.id.cof_options)
+        optionsGroup.visibility = View.VISIBLE
         val radioGroup = findViewById<RadioGroup>(R.id.cof_options)
         radioGroup.setOnCheckedChangeListener(this) { group, index ->
             selectedOption = options[index]
