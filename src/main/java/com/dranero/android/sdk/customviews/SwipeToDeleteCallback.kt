@@ -20,8 +20,8 @@ import com.dranero.android.sdk.commons.extensions.getDrawableCompat
 abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
     override fun onMove(
             rv: RecyclerView,
-            h: RecyclerView.ViewHolder,
-            t: RecyclerView.ViewHolder
+            viewHolder: RecyclerView.ViewHolder,
+            target: RecyclerView.ViewHolder
     ): Boolean = false
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
