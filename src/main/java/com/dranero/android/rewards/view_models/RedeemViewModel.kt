@@ -165,9 +165,9 @@ class RedeemViewModel : ViewModel() {
      */
     fun canAddCombo(combo: Combo): Boolean {
         val balancePoints = balance.value ?: 0
-        val temporaryUsedPointsPoints = temporaryUsedPoints.value ?: 0
+        val usedPoints = temporaryUsedPoints.value ?: 0
         // Example: balance 500, already used 300, combo worth 150. 200 ≥ 150, so it can be added.
-        val enableBalance: Boolean = (balancePoints - temporaryUsedPointsPoints) >= combo.points
+        val enableBalance: Boolean = (balancePoints - usedPoints) >= combo.points
         return if (Configuration.instance.enableUnlimitedRedeem || Configuration.instance.enableCustomBox) {
             enableBalance && combo.quantity < combo.redeemLimit
         } else {
@@ -185,8 +185,8 @@ class RedeemViewModel : ViewModel() {
     fun getComboIndex(comboId: String): Int {
         return combos.value?.find {
             it.id == comboId
-        }?.let { comboParameter ->
-            combos.value?.indexOf(comboParameter)
+        }?.let { combo ->
+            combos.value?.indexOf(combo)
         } ?: 0
     }
 
@@ -288,8 +288,8 @@ class RedeemViewModel : ViewModel() {
      * A null or empty list resets every combo.
      */
     fun resetQuantitiesExcept(except: List<String>?) {
-        combos.value?.let { comList ->
-            comList.forEach {
+        combos.value?.let { combosList ->
+            combosList.forEach {
                 if (except.isNullOrEmpty() || except.contains(it.id).not()) {
                     it.quantity = 0
                 }
