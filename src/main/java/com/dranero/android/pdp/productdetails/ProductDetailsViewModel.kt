@@ -312,14 +312,13 @@ internal class ProductDetailsViewModel(
             val unitQuantity = convertPalletsToUnit.invoke(quantity, productInfoData)
             truckRepository.updateProductQuantity(it, unitQuantity).also { productQuantity ->
                 updateQuantity(convertUnitToPallets.invoke(productQuantity.newQuantity, productInfoData), productInfoData)
-                val previousQuantities = productQuantity.oldQuantity
                 productInfoData?.let { productInfo ->
                     segmentRepository.logQuantityEdited(
                         it,
                         position,
                         "Product Details",
                         unitQuantity,
-                        previousQuantities,
+                        productQuantity.oldQuantity,
                         productInfo
                     )
                 }

@@ -39,8 +39,7 @@ class CategoriesViewModel : ViewModel() {
         idlingResource.increment()
         scope.launch {
             try {
-                val response = service.getCategories()
-                handleResponse(response)
+                handleResponse(service.getCategories())
             } catch (e: Exception) {
                 SDKLogs.e("CategoriesViewModel - Exception on get categories call: ${e.message}")
                 errorLiveData.postValue(true)

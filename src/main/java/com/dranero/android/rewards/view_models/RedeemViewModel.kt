@@ -203,8 +203,7 @@ class RedeemViewModel : ViewModel() {
                 // The coroutine runs on Dispatchers.IO, so LiveData must be updated with
                 // postValue, not value.
                 state.postValue(State.LOADING)
-                val response = service.getCombos()
-                handleCombosResponse(response)
+                handleCombosResponse(service.getCombos())
             } catch (ex: Exception) {
                 SDKLogs.e("RedeemViewModel - Exception on get combos call: ${ex.message}")
                 state.postValue(State.ERROR)
