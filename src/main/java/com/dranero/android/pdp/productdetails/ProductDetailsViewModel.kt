@@ -126,8 +126,8 @@ internal class ProductDetailsViewModel(
         // With partial stock control the availability count caps the editor, e.g. 12 gives a max
         // of 12, while null or -1 fall back to the 9999 cap.
         val stock = if (configurations.featureFlags.partialStockControlEnabled) {
-            val res = productInfo?.availabilityCount ?: 9999
-            if (res == -1) 9999 else res
+            val count = productInfo?.availabilityCount ?: 9999
+            if (count == -1) 9999 else count
         } else 9999
         updateStockMessage(configurations.featureFlags.partialStockControlEnabled, availabilityCount, quantity)
         quantityData.postValue(
