@@ -21,7 +21,7 @@ class RedeemNavigator(
 ) : RedeemActions {
 
     // Builds the cart entry of a combo redeemed with points
-    private fun Combo.toCartProduct(): OrderItem = OrderItem(
+    private fun Combo.toOrderItem(): OrderItem = OrderItem(
         id = id,
         sku = id,
         price = price,
@@ -44,7 +44,7 @@ class RedeemNavigator(
     override fun onComboRemoved(combo: Combo) {
         // A new cart entry is rebuilt from the combo, totalling price * quantity. For example, 50
         // points × 3 gives 150; the order removes the line with the combo's id.
-        cartHandler?.deleteItem(combo.toCartProduct())
+        cartHandler?.deleteItem(combo.toOrderItem())
     }
 
     override fun onRedeemButtonClicked() {
