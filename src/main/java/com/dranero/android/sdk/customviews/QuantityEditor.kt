@@ -37,21 +37,21 @@ class QuantityEditor(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
     private fun initView(context: Context, attrs: AttributeSet) {
-        View.inflate(context, com.dranero.android.sdk.customviews.R.layout.quantity_editor_layout, this)
-        quantityField = findViewById(com.dranero.android.sdk.customviews.R.id.quantityField)
-        minusIcon = findViewById(com.dranero.android.sdk.customviews.R.id.minusIcon)
-        plusIcon = findViewById(com.dranero.android.sdk.customviews.R.id.plusIcon)
+        View.inflate(context, R.layout.quantity_editor_layout, this)
+        quantityField = findViewById(R.id.quantityField)
+        minusIcon = findViewById(R.id.minusIcon)
+        plusIcon = findViewById(R.id.plusIcon)
 
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            com.dranero.android.sdk.customviews.R.styleable.QuantityEditor, 0, 0
+            R.styleable.QuantityEditor, 0, 0
         )
 
         // The XML defaults (0, 0 and 9999) match the field initialisers. The maxValue attribute is
         // not capped here, unlike in setMaxValue.
-        quantity = typedArray.getInteger(com.dranero.android.sdk.customviews.R.styleable.QuantityEditor_quantity, 0)
-        minValue = typedArray.getInteger(com.dranero.android.sdk.customviews.R.styleable.QuantityEditor_minValue, 0)
-        maxValue = typedArray.getInteger(com.dranero.android.sdk.customviews.R.styleable.QuantityEditor_maxValue, 9999)
+        quantity = typedArray.getInteger(R.styleable.QuantityEditor_quantity, 0)
+        minValue = typedArray.getInteger(R.styleable.QuantityEditor_minValue, 0)
+        maxValue = typedArray.getInteger(R.styleable.QuantityEditor_maxValue, 9999)
 
         minusIcon.setOnClickListener { onMinusClick() }
         plusIcon.setOnClickListener { onPlusClick() }
