@@ -8,7 +8,7 @@ package app.resources;
  * from every other, and the values rise in the order the fields are listed. Two names must never
  * share a number, because a lookup by number could then return the wrong drawable.
  */
-public final class DrawableRes2 {
+public final class DrawableIds {
     /**
      * From here to abc_vector_test the numbers rise by exactly one per field. For example,
      * 2131230727 plus 85 gives 2131230812, the value of the 86th field. Even so, read each value
