@@ -25,8 +25,7 @@ object FullStoryManager {
             override fun onReady(sessionData: FSSessionData?) {
                 // A null sessionData leaves the URL null, and null is still written to the custom
                 // key.
-                val url: String? = sessionData?.currentSessionURL
-                SDKLogs.setCustomKey("FSSessionURL", url)
+                SDKLogs.setCustomKey("FSSessionURL", sessionData?.currentSessionURL)
             }
         }
 
@@ -54,7 +53,7 @@ object FullStoryManager {
 
                 // All three stay "" unless the user and every template are present, yet they are
                 // still written below.
-                var URL_CRASHLYTICS = ""
+                var urlCrashlytics = ""
                 var urlFSUserSearch = ""
                 var urlFSUserCrashedSearch = ""
 
@@ -68,7 +67,7 @@ object FullStoryManager {
                     // Every template must be non-empty, or none is filled. Example:
                     // ".../u/#USER_ID#" with userId "42" gives ".../u/42".
                     if (configs.crashlyticsURLAndroidApp != "" && configs.fsUserSearchURL != "" && configs.fsUserCrashedSearchURL != "") {
-                        URL_CRASHLYTICS = configs.crashlyticsURLAndroidApp.replace("#USER_ID#", userId)
+                        urlCrashlytics = configs.crashlyticsURLAndroidApp.replace("#USER_ID#", userId)
                         urlFSUserSearch = configs.fsUserSearchURL
                             .replace("#ORG_ID#", "YOUR_FULLSTORY_ORG_ID")
                             .replace("#USER_ID#", userId)
@@ -80,7 +79,7 @@ object FullStoryManager {
 
                 // This runs even without a user, writing an empty Crashlytics URL.
                 FS.setUserVars(HashMap<String, Any>().apply {
-                    put("crashlyticsURLAndroidApp", URL_CRASHLYTICS)
+                    put("crashlyticsURLAndroidApp", urlCrashlytics)
                 })
 
                 SDKLogs.setCustomKey("FSUserSearchURL", urlFSUserSearch)
