@@ -1714,8 +1714,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The first call builds InnerBrLookup. For example, 10 gives "item" and 15 gives
     // "myDecimalFormatter".
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

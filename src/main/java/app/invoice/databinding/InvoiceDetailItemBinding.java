@@ -56,7 +56,7 @@ public abstract class InvoiceDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static InvoiceDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This cast holds only if the inflated layout produces a binding of this type.
-    return (InvoiceDetailItemBinding)inflateInternal(inflater, LayoutIds.invoice_detail_item, root, attachToRoot, component);
+    // This holds only if the inflated layout produces a binding of this type.
+    return inflateInternal(inflater, LayoutIds.invoice_detail_item, root, attachToRoot, component);
   }
 }

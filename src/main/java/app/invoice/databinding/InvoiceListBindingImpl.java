@@ -140,10 +140,10 @@ public class InvoiceListBindingImpl extends InvoiceListBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.dranero.account.invoice.ui.invoicelist.InvoiceViewModel ViewModel) {
+  public void setViewModel(@Nullable com.dranero.account.invoice.ui.invoicelist.InvoiceViewModel viewModel) {
     // 0x100 is part of every mask that reads the view model, so all five observable fields are
     // re-read and re-registered on the next pass.
-    this.mViewModel = ViewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -215,7 +215,7 @@ public class InvoiceListBindingImpl extends InvoiceListBinding {
     }
     return false;
   }
-  private boolean onDateSortChanged(InvoiceSortToggleBinding InvoiceViewModelDateSort, int fieldId) {
+  private boolean onDateSortChanged(InvoiceSortToggleBinding dateSort, int fieldId) {
     if (fieldId == AttributeIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -242,7 +242,7 @@ public class InvoiceListBindingImpl extends InvoiceListBinding {
     }
     return false;
   }
-  private boolean onIdSortChanged(InvoiceSortToggleBinding InvoiceViewModelIdSort, int fieldId) {
+  private boolean onIdSortChanged(InvoiceSortToggleBinding idSort, int fieldId) {
     if (fieldId == AttributeIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class InvoiceListBindingImpl extends InvoiceListBinding {
     }
     return false;
   }
-  private boolean onTotalSortChanged(InvoiceSortToggleBinding InvoiceViewModelTotalSort, int fieldId) {
+  private boolean onTotalSortChanged(InvoiceSortToggleBinding totalSort, int fieldId) {
     if (fieldId == AttributeIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
