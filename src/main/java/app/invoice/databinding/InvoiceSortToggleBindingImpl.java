@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class InvoiceSortToggleBindingImpl extends InvoiceSortToggleBinding {
 
   @NonNull
-  private final TextView mboundView0;
+  private final TextView labelView;
 
   /**
    * Bit layout: 0x1 label, 0x2 full invalidation.
@@ -29,8 +29,8 @@ public class InvoiceSortToggleBindingImpl extends InvoiceSortToggleBinding {
   private InvoiceSortToggleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (TextView) bindings[0];
-    this.mboundView0.setTag(null);
+    this.labelView = (TextView) bindings[0];
+    this.labelView.setTag(null);
     setRootTag(root);
 
     invalidateAll();
@@ -83,7 +83,7 @@ public class InvoiceSortToggleBindingImpl extends InvoiceSortToggleBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView0, mLabel);
+      TextViewBindingAdapter.setText(this.labelView, mLabel);
     }
   }
 }
