@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * These are compile-time constants as well, so callers inline them at compile time.
+ * These are compile-time constants, so callers inline them at compile time.
  */
 public final class StringIds {
     public static final int mtrl_badge_content_description = 2131820548;
