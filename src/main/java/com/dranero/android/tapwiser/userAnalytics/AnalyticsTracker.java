@@ -41,23 +41,23 @@ public interface AnalyticsTracker {
 
     void identifySession(SessionHandler sessionHandler, SessionState sessionState, boolean includeAccount);
 
-    void trackTripleString(String s, String s1, String s2);
+    void trackCategoryEvent(String category, String action, String label);
 
-    void trackSingleR(String text);
+    void trackAddPoClick(String text);
 
-    void trackSingleS(String text);
+    void trackOrderConfirmationScreen(String text);
 
-    void trackPairB(String label, String url);
+    void trackViewBrandBioClick(String label, String url);
 
     void trackQuickOrder(QuickOrderLocation location, String label);
 
     void trackFiveArgs(String variation, String name, String action, int number, String companyType);
 
-    void flushEvents();
+    void trackInvoicesScreen();
 
     void trackCreditScreen();
 
-    void trackSingleX(String text);
+    void trackProductsSearched(String text);
 
     void trackCardRecommendations(CardLocation cardLocation, List<RecommendationItem> recommendationItems, String label);
 
@@ -65,7 +65,7 @@ public interface AnalyticsTracker {
 
     void trackRecommenderView(RecommenderType recommenderType, CardLocation cardLocation);
 
-    void trackOrderCheckout(Order order, String originalSelectedMethod);
+    void trackPaymentMethodUpdated(Order order, String originalSelectedMethod);
 
     void trackOrderWithTotals(String checkoutId, String orderId, Order order, String deliveryDate, double shipping, boolean isOriginalDate, boolean isFlexibleDateAvailable);
 
@@ -75,17 +75,17 @@ public interface AnalyticsTracker {
 
     void trackOrderCancellation(com.dranero.android.orderhistory.models.orderlist.Order order, CancellationOderForSegment cancellationOderForSegment);
 
-    void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isDateNonOriginal);
+    void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isFlexibleDateAvailable);
 
     void trackMyTruckScreen(Boolean orderMinimumStatus, Double creditAvailable, String deliveryDate, Double creditsApplied, Double subtotal, Double tax, Double shipping, Double profitMargin, Double total);
 
     void trackComboView(ComboDomain combo);
 
-    void registerEventHandlerC(EventHandler.TrackEvent e);
+    void trackEvent(EventHandler.TrackEvent e);
 
-    void registerEventHandlerE(EventHandler.ScreenEvent e);
+    void trackScreen(EventHandler.ScreenEvent e);
 
-    void trackWithCallback(String s, String s1, String s2, ConfigurationSettings configurationSettings);
+    void trackCategoryEvent(String category, String action, String label, ConfigurationSettings configurationSettings);
 
     void trackRecommendationView(RecommenderType recommenderType, RecommendationItem recommendationItem, String recommendationId, CardLocation cardLocation);
 
@@ -97,33 +97,33 @@ public interface AnalyticsTracker {
 
     void trackProductAdd(Product product, String cartId, int updatedQuantity, int position, int previousQuantity, String method);
 
-    void trackPairProperties(String location, String label, Properties data);
+    void trackAddToCartClick(String location, String label, Properties data);
 
-    void trackScreenName(String deliveryWindow, String componentAction);
+    void trackSelectFreeGoodsClick(String screenName, String buttonLabel);
 
     void trackSelectDeliveryDateClick(String screenName, String buttonLabel);
 
-    void trackMapEventQ(Map<String, String> map);
+    void trackHit(Map<String, String> map);
 
-    void trackNoArgH();
+    void trackProductsSearchStarted();
 
     void trackMapWithLabel(Map<String, String> map, String trackingEvent);
 
-    void trackPropertiesP(Properties properties);
+    void trackProductQuantityEdited(Properties properties);
 
-    void trackPropertiesP2(Properties properties);
+    void trackButtonClicked(Properties properties);
 
-    void trackPropertiesS(Properties properties);
+    void trackMainCategoryTileClicked(Properties properties);
 
-    void trackPropertiesF(Properties properties);
+    void trackProductListFiltered(Properties properties);
 
-    void trackPropertiesO(Properties properties);
+    void trackTicketDetailsViewed(Properties properties);
 
-    void trackPropertiesO2(Properties properties);
+    void trackProductListViewed(Properties properties);
 
-    void trackPropertiesH(Properties properties);
+    void trackEditInformationLinkClicked(Properties properties);
 
-    void trackPropertiesI(Properties properties);
+    void trackFilterClicked(Properties properties);
 
     void trackTicketSubmissionFailed(Properties properties);
 
@@ -137,19 +137,19 @@ public interface AnalyticsTracker {
 
     void trackFreeGoodsListViewed(List<Map<String, Object>> products);
 
-    void trackTripleStringAlt(String appVersion, String appBuild, String appReferralSource);
+    void trackApplicationOpened(String appVersion, String appBuild, String appReferralSource);
 
-    void trackPairT(String app_instance, String referrer);
+    void trackSupportHistoryViewed(String app_instance, String referrer);
 
-    void trackQuadString(String app_instance, String support_type_native, String support_type_english, String support_description);
+    void trackSupportRequestSubmitted(String app_instance, String support_type_native, String support_type_english, String support_description);
 
-    void trackSingleV(String app_instance);
+    void trackSupportRequestButtonClicked(String app_instance);
 
-    void trackPairK(String button_name, String label);
+    void trackResourceButtonClicked(String button_name, String label);
 
-    void trackPairW(String label, String location);
+    void trackSubmitOrderClick(String label, String location);
 
-    void trackNoArgG();
+    void trackLogOut();
 
     void trackComboSelection(Combo combo, int position, String location);
 
@@ -157,39 +157,39 @@ public interface AnalyticsTracker {
 
     void trackRecommendationItemClick(Item currentProduct, RecommendationItem recommendationItem, String recommendationId, RecommenderType recommenderType, CardLocation cardLocation);
 
-    void trackNoArgM();
+    void trackDiabScreen();
 
     void trackVideoButtonClick();
 
-    void trackPropertiesArray(String cartId, Properties[] products);
+    void trackCartViewed(String cartId, Properties[] products);
 
-    void trackNoArgM2();
+    void trackResourcesScreen();
 
-    void trackPropertiesZ(Properties properties);
+    void trackProductRemoved(Properties properties);
 
     void trackPropertiesR(Properties properties);
 
-    void trackPairInt(String page, String action, int amount);
+    void trackHomepageTileClick(String page, String action, int amount);
 
     void trackUserLogin(User user, String component);
 
     void trackTripleU(String pairLabel, String pairLocation, String pairPosition);
 
-    void trackLocation(long messageCount, double accountBalance, double remainingAccountBalance);
+    void trackAccountInfoScreen(long messageCount, double accountBalance, double remainingAccountBalance);
 
-    void trackNoArgK();
+    void trackOrdersScreen();
 
     void trackSingleT(String logout);
 
-    void trackNoArgQ();
+    void trackDefaultScreen();
 
-    void sendPendingEvents();
+    void trackRegularsScreen();
 
-    void trackNoArgZ();
+    void trackMyAccountScreen();
 
-    void clearSession();
+    void trackMyOrdersScreen();
 
-    void trackPairWAlt(String pairLabel, String pairPosition);
+    void trackChangeSectionClick(String selection, String label);
 
     void trackMyCartMenuInteraction(String label, String location);
 
@@ -197,53 +197,53 @@ public interface AnalyticsTracker {
 
     void trackPromotionsMenuInteraction(String subcategory);
 
-    void trackNoArgU();
+    void trackSettingsScreen();
 
-    void trackSessionStart();
+    void trackSelectFreeGoodsScreen();
 
-    void trackProductRemove(Product product, String cartId, int quantity, int position, int originalQuantity);
+    void trackProductQuantityEdited(Product product, String cartId, int quantity, int position, int originalQuantity);
 
     void trackOrderSummary(String orderId, Order order);
 
-    void trackPairInts(String sku, String editMethod, int quantity, int originalQuantity);
+    void trackQuantityInteraction(String sku, String editMethod, int quantity, int originalQuantity);
 
     void reset();
 
     void trackPricing(Pricing pricing, String origin, String target, double shipping, boolean isOriginalDate, boolean isFlexibleDateAvailable);
 
-    void trackFlaggedEvent(String deliveryWindow, int quantityChange, boolean present, String previousQuantity);
+    void trackFreeGoodAdded(String sku, int quantity, boolean mandatory, String expirationDate);
 
-    void trackOrderEventA(OrderHistoryEvent e);
+    void trackOrderHistoryEvent(OrderHistoryEvent e);
 
-    void trackOrderEventB(OrderHistoryButtonEvent e);
+    void trackOrderHistoryButtonEvent(OrderHistoryButtonEvent e);
 
-    void trackOrderEventC(OrderHistoryScreenEvent e);
+    void trackOrderHistoryScreenEvent(OrderHistoryScreenEvent e);
 
-    void trackOrderEventD(OrderHistoryItemEvent e);
+    void trackOrderHistoryItemEvent(OrderHistoryItemEvent e);
 
-    void trackOrderEventF(OrderHistoryFilterEvent e);
+    void trackOrderHistoryFilterEvent(OrderHistoryFilterEvent e);
 
-    void trackPropertiesN(Properties properties);
+    void trackSupportCategorySelected(Properties properties);
 
-    void trackPropertiesN2(Properties properties);
+    void trackTicketSubmitted(Properties properties);
 
-    void trackPropertiesG(Properties properties, int previousQuantity, int updatedQuantity, String componentName);
+    void trackProductQuantityChange(Properties properties, int previousQuantity, int updatedQuantity, String componentName);
 
-    void trackSingleY(String screenName);
+    void trackBrandDetailsScreen(String screenName);
 
-    void trackNoArgW();
+    void trackBrowseScreen();
 
-    void trackPropertiesU(Properties properties);
+    void trackTicketStepCompleted(Properties properties);
 
-    void trackNoArgV();
+    void trackGoToOrdersClick();
 
-    void trackNoArgL();
+    void trackOrderCancellationSurveyScreen();
 
-    void trackNoArgY();
+    void trackOrderCancellationConfirmationScreen();
 
-    void trackPairM(String invoiceNumber, String payloadId);
+    void trackOutOfStockAlert(String invoiceNumber, String pocId);
 
-    void trackEventWithProperties(Properties properties);
+    void trackTicketSubmissionCompleted(Properties properties);
 
     // The calls that UserAnalyticsTracker forwards under these names have no matching event in any tracker (none of
     // the Segment tracker's events takes these values), so they record nothing unless a tracker implements them.

@@ -1,7 +1,7 @@
 package com.dranero.android.tapwiser.userAnalytics;
 
 /**
- * How an event sent through trackWithCallback is reported: its value and whether it counts as a
+ * How an event sent through trackCategoryEvent is reported: its value and whether it counts as a
  * user interaction.
  */
 public class ConfigurationSettings {

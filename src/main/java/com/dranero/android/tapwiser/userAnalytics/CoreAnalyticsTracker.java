@@ -81,20 +81,20 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackTripleString(String s, String s1, String s2) {
-        send(new HitBuilders.EventBuilder().setCategory(s).setAction(s1).setLabel(s2).build());
+    public void trackCategoryEvent(String category, String action, String label) {
+        send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build());
     }
 
     @Override
-    public void trackSingleR(String text) {
+    public void trackAddPoClick(String text) {
     }
 
     @Override
-    public void trackSingleS(String text) {
+    public void trackOrderConfirmationScreen(String text) {
     }
 
     @Override
-    public void trackPairB(String label, String url) {
+    public void trackViewBrandBioClick(String label, String url) {
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void flushEvents() {
+    public void trackInvoicesScreen() {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSingleX(String text) {
+    public void trackProductsSearched(String text) {
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderCheckout(Order order, String originalSelectedMethod) {
+    public void trackPaymentMethodUpdated(Order order, String originalSelectedMethod) {
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isDateNonOriginal) {
+    public void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isFlexibleDateAvailable) {
     }
 
     @Override
@@ -162,19 +162,19 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void registerEventHandlerC(EventHandler.TrackEvent e) {
+    public void trackEvent(EventHandler.TrackEvent e) {
     }
 
     @Override
-    public void registerEventHandlerE(EventHandler.ScreenEvent e) {
+    public void trackScreen(EventHandler.ScreenEvent e) {
     }
 
     @Override
-    public void trackWithCallback(String s, String s1, String s2, ConfigurationSettings configurationSettings) {
+    public void trackCategoryEvent(String category, String action, String label, ConfigurationSettings configurationSettings) {
         HitBuilders.EventBuilder event = new HitBuilders.EventBuilder()
-                .setCategory(s)
-                .setAction(s1)
-                .setLabel(s2)
+                .setCategory(category)
+                .setAction(action)
+                .setLabel(label)
                 .setValue(configurationSettings.getValue());
         if (configurationSettings.isNonInteraction()) {
             event.set("&ni", "1");
@@ -203,11 +203,11 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairProperties(String location, String label, Properties data) {
+    public void trackAddToCartClick(String location, String label, Properties data) {
     }
 
     @Override
-    public void trackScreenName(String deliveryWindow, String componentAction) {
+    public void trackSelectFreeGoodsClick(String screenName, String buttonLabel) {
     }
 
     @Override
@@ -215,12 +215,12 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMapEventQ(Map<String, String> map) {
+    public void trackHit(Map<String, String> map) {
         send(map);
     }
 
     @Override
-    public void trackNoArgH() {
+    public void trackProductsSearchStarted() {
     }
 
     @Override
@@ -231,35 +231,35 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPropertiesP(Properties properties) {
+    public void trackProductQuantityEdited(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesP2(Properties properties) {
+    public void trackButtonClicked(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesS(Properties properties) {
+    public void trackMainCategoryTileClicked(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesF(Properties properties) {
+    public void trackProductListFiltered(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesO(Properties properties) {
+    public void trackTicketDetailsViewed(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesO2(Properties properties) {
+    public void trackProductListViewed(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesH(Properties properties) {
+    public void trackEditInformationLinkClicked(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesI(Properties properties) {
+    public void trackFilterClicked(Properties properties) {
     }
 
     @Override
@@ -287,31 +287,31 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackTripleStringAlt(String appVersion, String appBuild, String appReferralSource) {
+    public void trackApplicationOpened(String appVersion, String appBuild, String appReferralSource) {
     }
 
     @Override
-    public void trackPairT(String app_instance, String referrer) {
+    public void trackSupportHistoryViewed(String app_instance, String referrer) {
     }
 
     @Override
-    public void trackQuadString(String app_instance, String support_type_native, String support_type_english, String support_description) {
+    public void trackSupportRequestSubmitted(String app_instance, String support_type_native, String support_type_english, String support_description) {
     }
 
     @Override
-    public void trackSingleV(String app_instance) {
+    public void trackSupportRequestButtonClicked(String app_instance) {
     }
 
     @Override
-    public void trackPairK(String button_name, String label) {
+    public void trackResourceButtonClicked(String button_name, String label) {
     }
 
     @Override
-    public void trackPairW(String label, String location) {
+    public void trackSubmitOrderClick(String label, String location) {
     }
 
     @Override
-    public void trackNoArgG() {
+    public void trackLogOut() {
     }
 
     @Override
@@ -327,7 +327,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgM() {
+    public void trackDiabScreen() {
     }
 
     @Override
@@ -335,15 +335,15 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPropertiesArray(String cartId, Properties[] products) {
+    public void trackCartViewed(String cartId, Properties[] products) {
     }
 
     @Override
-    public void trackNoArgM2() {
+    public void trackResourcesScreen() {
     }
 
     @Override
-    public void trackPropertiesZ(Properties properties) {
+    public void trackProductRemoved(Properties properties) {
     }
 
     @Override
@@ -351,7 +351,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairInt(String page, String action, int amount) {
+    public void trackHomepageTileClick(String page, String action, int amount) {
     }
 
     @Override
@@ -364,11 +364,11 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackLocation(long messageCount, double accountBalance, double remainingAccountBalance) {
+    public void trackAccountInfoScreen(long messageCount, double accountBalance, double remainingAccountBalance) {
     }
 
     @Override
-    public void trackNoArgK() {
+    public void trackOrdersScreen() {
     }
 
     @Override
@@ -376,23 +376,23 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgQ() {
+    public void trackDefaultScreen() {
     }
 
     @Override
-    public void sendPendingEvents() {
+    public void trackRegularsScreen() {
     }
 
     @Override
-    public void trackNoArgZ() {
+    public void trackMyAccountScreen() {
     }
 
     @Override
-    public void clearSession() {
+    public void trackMyOrdersScreen() {
     }
 
     @Override
-    public void trackPairWAlt(String pairLabel, String pairPosition) {
+    public void trackChangeSectionClick(String selection, String label) {
     }
 
     @Override
@@ -408,15 +408,15 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgU() {
+    public void trackSettingsScreen() {
     }
 
     @Override
-    public void trackSessionStart() {
+    public void trackSelectFreeGoodsScreen() {
     }
 
     @Override
-    public void trackProductRemove(Product product, String cartId, int quantity, int position, int originalQuantity) {
+    public void trackProductQuantityEdited(Product product, String cartId, int quantity, int position, int originalQuantity) {
     }
 
     @Override
@@ -424,7 +424,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairInts(String sku, String editMethod, int quantity, int originalQuantity) {
+    public void trackQuantityInteraction(String sku, String editMethod, int quantity, int originalQuantity) {
     }
 
     @Override
@@ -436,70 +436,70 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackFlaggedEvent(String deliveryWindow, int quantityChange, boolean present, String previousQuantity) {
+    public void trackFreeGoodAdded(String sku, int quantity, boolean mandatory, String expirationDate) {
     }
 
     @Override
-    public void trackOrderEventA(OrderHistoryEvent e) {
+    public void trackOrderHistoryEvent(OrderHistoryEvent e) {
     }
 
     @Override
-    public void trackOrderEventB(OrderHistoryButtonEvent e) {
+    public void trackOrderHistoryButtonEvent(OrderHistoryButtonEvent e) {
     }
 
     @Override
-    public void trackOrderEventC(OrderHistoryScreenEvent e) {
+    public void trackOrderHistoryScreenEvent(OrderHistoryScreenEvent e) {
     }
 
     @Override
-    public void trackOrderEventD(OrderHistoryItemEvent e) {
+    public void trackOrderHistoryItemEvent(OrderHistoryItemEvent e) {
     }
 
     @Override
-    public void trackOrderEventF(OrderHistoryFilterEvent e) {
+    public void trackOrderHistoryFilterEvent(OrderHistoryFilterEvent e) {
     }
 
     @Override
-    public void trackPropertiesN(Properties properties) {
+    public void trackSupportCategorySelected(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesN2(Properties properties) {
+    public void trackTicketSubmitted(Properties properties) {
     }
 
     @Override
-    public void trackPropertiesG(Properties properties, int previousQuantity, int updatedQuantity, String componentName) {
+    public void trackProductQuantityChange(Properties properties, int previousQuantity, int updatedQuantity, String componentName) {
     }
 
     @Override
-    public void trackSingleY(String screenName) {
+    public void trackBrandDetailsScreen(String screenName) {
     }
 
     @Override
-    public void trackNoArgW() {
+    public void trackBrowseScreen() {
     }
 
     @Override
-    public void trackPropertiesU(Properties properties) {
+    public void trackTicketStepCompleted(Properties properties) {
     }
 
     @Override
-    public void trackNoArgV() {
+    public void trackGoToOrdersClick() {
     }
 
     @Override
-    public void trackNoArgL() {
+    public void trackOrderCancellationSurveyScreen() {
     }
 
     @Override
-    public void trackNoArgY() {
+    public void trackOrderCancellationConfirmationScreen() {
     }
 
     @Override
-    public void trackPairM(String invoiceNumber, String payloadId) {
+    public void trackOutOfStockAlert(String invoiceNumber, String pocId) {
     }
 
     @Override
-    public void trackEventWithProperties(Properties properties) {
+    public void trackTicketSubmissionCompleted(Properties properties) {
     }
 }

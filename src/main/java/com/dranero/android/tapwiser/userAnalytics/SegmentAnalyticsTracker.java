@@ -59,7 +59,7 @@ import kotlin.text.StringsKt;
 /**
  * Sends every event through one Segment Analytics client bound to the given context. Most methods
  * build a fresh Properties and call track or screen on it. Methods that take a Properties argument
- * send it as given, and trackPropertiesG also adds keys to the caller's object.
+ * send it as given, and trackProductQuantityChange also adds keys to the caller's object.
  */
 public class SegmentAnalyticsTracker implements AnalyticsTracker {
 
@@ -372,11 +372,11 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackTripleString(String s, String s1, String s2) {
+    public void trackCategoryEvent(String category, String action, String label) {
     }
 
     @Override
-    public void trackSingleR(String text) {
+    public void trackAddPoClick(String text) {
         Properties properties = new Properties();
         properties.put("button_name", "Add PO");
         properties.put("label", text);
@@ -386,7 +386,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSingleS(String text) {
+    public void trackOrderConfirmationScreen(String text) {
 
         Properties properties = new Properties();
         properties.put("expected_delivery_date", dateFormatter.reformat(text));
@@ -394,7 +394,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairB(String label, String url) {
+    public void trackViewBrandBioClick(String label, String url) {
 
         Properties properties = new Properties();
 
@@ -455,7 +455,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Sends the My Account Invoices screen only; no flush is called.
      */
     @Override
-    public void flushEvents() {
+    public void trackInvoicesScreen() {
         Properties properties = new Properties();
 
         properties.put("section", "Invoices");
@@ -473,7 +473,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSingleX(String text) {
+    public void trackProductsSearched(String text) {
 
         Properties properties = new Properties();
 
@@ -548,7 +548,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * 100.00. order.getPaymentCondition() must be non-null. Missing pricing sends zeros.
      */
     @Override
-    public void trackOrderCheckout(Order order, String originalSelectedMethod) {
+    public void trackPaymentMethodUpdated(Order order, String originalSelectedMethod) {
 
         String currency = EcommerceHitBuilder.getCurrencyCode();
 
@@ -729,7 +729,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isDateNonOriginal) {
+    public void trackCartUpdate(String cartId, Properties[] products, String orderMinimum, Double creditsGranted, String deliveryDate, Double creditsUsed, Double subtotal, Double tax, Double shipping, Double profitMargin, Double totalCost, Boolean isFlexibleDateAvailable) {
 
         Properties properties = new Properties();
 
@@ -745,7 +745,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         properties.put("shipping", PriceUtils.DecimalFormatter.round(shipping));
         properties.put("estimated_profit_margin", PriceUtils.DecimalFormatter.round(profitMargin));
         properties.put("total", PriceUtils.DecimalFormatter.round(totalCost));
-        properties.put("is_flexible_date_available", isDateNonOriginal);
+        properties.put("is_flexible_date_available", isFlexibleDateAvailable);
 
         this.analytics.track("Checkout Started", properties);
     }
@@ -789,14 +789,14 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * EVENT HANDLER
      */
     @Override
-    public void registerEventHandlerC(EventHandler.TrackEvent e) {
+    public void trackEvent(EventHandler.TrackEvent e) {
         SDKLogs.INSTANCE.log("SegmentAnalytics", e);
 
         this.analytics.track(e.getName(), toProperties(e.getProperties()));
     }
 
     @Override
-    public void registerEventHandlerE(EventHandler.ScreenEvent e) {
+    public void trackScreen(EventHandler.ScreenEvent e) {
         SDKLogs.INSTANCE.log("SegmentAnalytics", e);
 
         String screenName = e.getName();
@@ -805,7 +805,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackWithCallback(String s, String s1, String s2, ConfigurationSettings configurationSettings) {
+    public void trackCategoryEvent(String category, String action, String label, ConfigurationSettings configurationSettings) {
     }
 
     /**
@@ -1017,7 +1017,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairProperties(String location, String label, Properties data) {
+    public void trackAddToCartClick(String location, String label, Properties data) {
         Properties properties = new Properties();
 
         properties.put("button_name", "Add to Cart");
@@ -1028,16 +1028,13 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         this.analytics.track("Button Clicked", properties);
     }
 
-    /**
-     * deliveryWindow is sent as screen_name and componentAction as button_label.
-     */
     @Override
-    public void trackScreenName(String deliveryWindow, String componentAction) {
+    public void trackSelectFreeGoodsClick(String screenName, String buttonLabel) {
         Properties properties = new Properties();
 
         properties.put("button_name", "Select your Free Goods");
-        properties.put("screen_name", deliveryWindow);
-        properties.put("button_label", componentAction);
+        properties.put("screen_name", screenName);
+        properties.put("button_label", buttonLabel);
 
         this.analytics.track("Button Clicked", properties);
     }
@@ -1054,11 +1051,11 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMapEventQ(Map<String, String> map) {
+    public void trackHit(Map<String, String> map) {
     }
 
     @Override
-    public void trackNoArgH() {
+    public void trackProductsSearchStarted() {
         this.analytics.track("Products Search Started");
     }
 
@@ -1070,42 +1067,42 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Quantity Change Method
      * */
     @Override
-    public void trackPropertiesP(Properties properties) {
+    public void trackProductQuantityEdited(Properties properties) {
         this.analytics.track("Product Quantity Edited", properties);
     }
 
     @Override
-    public void trackPropertiesP2(Properties properties) {
+    public void trackButtonClicked(Properties properties) {
         this.analytics.track("Button Clicked", properties);
     }
 
     @Override
-    public void trackPropertiesS(Properties properties) {
+    public void trackMainCategoryTileClicked(Properties properties) {
         this.analytics.track("Main Category Tile Clicked", properties);
     }
 
     @Override
-    public void trackPropertiesF(Properties properties) {
+    public void trackProductListFiltered(Properties properties) {
         this.analytics.track("Product List Filtered", properties);
     }
 
     @Override
-    public void trackPropertiesO(Properties properties) {
+    public void trackTicketDetailsViewed(Properties properties) {
         this.analytics.track("Ticket Details Viewed", properties);
     }
 
     @Override
-    public void trackPropertiesO2(Properties properties) {
+    public void trackProductListViewed(Properties properties) {
         this.analytics.track("Product List Viewed", properties);
     }
 
     @Override
-    public void trackPropertiesH(Properties properties) {
+    public void trackEditInformationLinkClicked(Properties properties) {
         this.analytics.track("Edit Information Link Clicked", properties);
     }
 
     @Override
-    public void trackPropertiesI(Properties properties) {
+    public void trackFilterClicked(Properties properties) {
         this.analytics.track("Filter Clicked", properties);
     }
 
@@ -1144,7 +1141,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackTripleStringAlt(String appVersion, String appBuild, String appReferralSource) {
+    public void trackApplicationOpened(String appVersion, String appBuild, String appReferralSource) {
 
         Properties appOpenedProperties = new Properties();
 
@@ -1155,7 +1152,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairT(String app_instance, String referrer) {
+    public void trackSupportHistoryViewed(String app_instance, String referrer) {
         Properties properties = new Properties()
                 .putValue("referrer", referrer)
                 .putValue("app_instance", app_instance);
@@ -1164,7 +1161,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackQuadString(String app_instance, String support_type_native, String support_type_english, String support_description) {
+    public void trackSupportRequestSubmitted(String app_instance, String support_type_native, String support_type_english, String support_description) {
         Properties properties = new Properties()
                 .putValue("referrer", "My Account")
                 .putValue("app_instance", app_instance)
@@ -1175,7 +1172,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSingleV(String app_instance) {
+    public void trackSupportRequestButtonClicked(String app_instance) {
         Properties properties = new Properties()
                 .putValue("referrer", "My Account")
                 .putValue("app_instance", app_instance);
@@ -1187,7 +1184,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Resource names not in mapResourceName are sent with an empty button name.
      */
     @Override
-    public void trackPairK(String button_name, String label) {
+    public void trackResourceButtonClicked(String button_name, String label) {
         Properties properties = new Properties();
         properties.put("button_name", mapResourceName(button_name));
         properties.put("label", label);
@@ -1197,21 +1194,21 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairW(String label, String location) {
+    public void trackSubmitOrderClick(String label, String location) {
 
         Properties properties = new Properties();
 
         properties.put("button_name", "Submit Order");
         properties.put("label", label);
         properties.put("location", location);
-        // Position is numeric here, while trackSingleR and trackPairB send it as text.
+        // Position is numeric here, while trackAddPoClick and trackViewBrandBioClick send it as text.
         properties.put("position", 0);
 
         this.analytics.track("Button Clicked", properties);
     }
 
     @Override
-    public void trackNoArgG() {
+    public void trackLogOut() {
         this.analytics.track(AnalyticsKeys.logOutEventName());
     }
 
@@ -1425,7 +1422,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgM() {
+    public void trackDiabScreen() {
         this.analytics.screen("diab");
     }
 
@@ -1438,7 +1435,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPropertiesArray(String cartId, Properties[] products) {
+    public void trackCartViewed(String cartId, Properties[] products) {
 
         Properties properties = new Properties();
 
@@ -1449,12 +1446,12 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgM2() {
+    public void trackResourcesScreen() {
         this.analytics.screen("Resources");
     }
 
     @Override
-    public void trackPropertiesZ(Properties properties) {
+    public void trackProductRemoved(Properties properties) {
         this.analytics.track("Product Removed", properties);
     }
 
@@ -1467,7 +1464,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * page is sent as both label and tile_name, and amount as position.
      */
     @Override
-    public void trackPairInt(String page, String action, int amount) {
+    public void trackHomepageTileClick(String page, String action, int amount) {
         Properties properties = new Properties();
 
         properties.put("button_name", "Homepage Tile");
@@ -1501,7 +1498,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Sends the My Account Account Info screen with the message count and balances.
      */
     @Override
-    public void trackLocation(long messageCount, double accountBalance, double remainingAccountBalance) {
+    public void trackAccountInfoScreen(long messageCount, double accountBalance, double remainingAccountBalance) {
 
         Properties properties = new Properties();
 
@@ -1516,7 +1513,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgK() {
+    public void trackOrdersScreen() {
 
         Properties properties = new Properties();
 
@@ -1532,7 +1529,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgQ() {
+    public void trackDefaultScreen() {
         this.analytics.screen(AnalyticsKeys.defaultScreenName());
     }
 
@@ -1540,7 +1537,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Sends the Regulars screen only.
      */
     @Override
-    public void sendPendingEvents() {
+    public void trackRegularsScreen() {
 
         Properties properties = new Properties();
 
@@ -1551,7 +1548,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgZ() {
+    public void trackMyAccountScreen() {
 
         Properties properties = new Properties();
 
@@ -1564,24 +1561,21 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Sends an empty My Orders screen only; no session state is cleared.
      */
     @Override
-    public void clearSession() {
+    public void trackMyOrdersScreen() {
 
         Properties properties = new Properties();
 
         this.analytics.screen("My Orders", properties);
     }
 
-    /**
-     * pairLabel is sent as selection and pairPosition as label.
-     */
     @Override
-    public void trackPairWAlt(String pairLabel, String pairPosition) {
+    public void trackChangeSectionClick(String selection, String label) {
 
         Properties properties = new Properties();
 
         properties.put("button_name", "Change Section");
-        properties.put("selection", pairLabel);
-        properties.put("label", pairPosition);
+        properties.put("selection", selection);
+        properties.put("label", label);
         properties.put("location", "My Account");
 
         this.analytics.track("Button Clicked", properties);
@@ -1623,7 +1617,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgU() {
+    public void trackSettingsScreen() {
 
         //screen name
         this.analytics.screen("Settings");
@@ -1631,18 +1625,15 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSessionStart() {
+    public void trackSelectFreeGoodsScreen() {
 
         //screen name
         this.analytics.screen("Select Free Goods");
 
     }
 
-    /**
-     * Sends Product Quantity Edited, not a removal event.
-     */
     @Override
-    public void trackProductRemove(Product product, String cartId, int quantity, int position, int originalQuantity) {
+    public void trackProductQuantityEdited(Product product, String cartId, int quantity, int position, int originalQuantity) {
 
         Properties remove = product.segmentProduct(position);
         remove.putValue("cart_id", cartId);
@@ -1684,7 +1675,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPairInts(String sku, String editMethod, int quantity, int originalQuantity) {
+    public void trackQuantityInteraction(String sku, String editMethod, int quantity, int originalQuantity) {
 
         Properties quantityInteraction = new Properties()
                 .putValue("screen_name", "Select Free Goods")
@@ -1762,43 +1753,39 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
         this.analytics.track("Delivery Date Updated", properties);
     }
 
-    /**
-     * The arguments are sent under other keys: deliveryWindow as sku, quantityChange as quantity,
-     * present as mandatory and previousQuantity as expiration_date.
-     */
     @Override
-    public void trackFlaggedEvent(String deliveryWindow, int quantityChange, boolean present, String previousQuantity) {
+    public void trackFreeGoodAdded(String sku, int quantity, boolean mandatory, String expirationDate) {
         //Make Segment event object
 
         Properties properties = new Properties()
                 .putValue("add_method", "Select Your Delivery Date Button")
                 .putValue("screen_name", "Select Free Goods")
-                .putValue("sku", deliveryWindow)
-                .putValue("quantity", quantityChange)
-                .putValue("mandatory", present)
-                .putValue("expiration_date", previousQuantity);
+                .putValue("sku", sku)
+                .putValue("quantity", quantity)
+                .putValue("mandatory", mandatory)
+                .putValue("expiration_date", expirationDate);
 
         this.analytics.track("Product Added", properties);
     }
 
     @Override
-    public void trackOrderEventA(OrderHistoryEvent e) {
+    public void trackOrderHistoryEvent(OrderHistoryEvent e) {
     }
 
     @Override
-    public void trackOrderEventB(com.dranero.android.orderhistory.event.OrderHistoryButtonEvent e) {
+    public void trackOrderHistoryButtonEvent(com.dranero.android.orderhistory.event.OrderHistoryButtonEvent e) {
     }
 
     @Override
-    public void trackOrderEventC(com.dranero.android.orderhistory.event.OrderHistoryScreenEvent e) {
+    public void trackOrderHistoryScreenEvent(com.dranero.android.orderhistory.event.OrderHistoryScreenEvent e) {
     }
 
     @Override
-    public void trackOrderEventD(com.dranero.android.orderhistory.event.OrderHistoryItemEvent e) {
+    public void trackOrderHistoryItemEvent(com.dranero.android.orderhistory.event.OrderHistoryItemEvent e) {
     }
 
     @Override
-    public void trackOrderEventF(com.dranero.android.orderhistory.event.OrderHistoryFilterEvent e) {
+    public void trackOrderHistoryFilterEvent(com.dranero.android.orderhistory.event.OrderHistoryFilterEvent e) {
     }
 
     /**
@@ -1819,12 +1806,12 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPropertiesN(Properties properties) {
+    public void trackSupportCategorySelected(Properties properties) {
         this.analytics.track("Support Category Selected", properties);
     }
 
     @Override
-    public void trackPropertiesN2(Properties properties) {
+    public void trackTicketSubmitted(Properties properties) {
         this.analytics.track("Ticket Submitted", properties);
     }
 
@@ -1834,7 +1821,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      * Added. The keys below are written into the caller's properties object.
      */
     @Override
-    public void trackPropertiesG(Properties properties, int previousQuantity, int updatedQuantity, String componentName) {
+    public void trackProductQuantityChange(Properties properties, int previousQuantity, int updatedQuantity, String componentName) {
         String eventName = null;
 
         if (previousQuantity > 0 && updatedQuantity == 0) {
@@ -1859,7 +1846,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSingleY(String screenName) {
+    public void trackBrandDetailsScreen(String screenName) {
         Properties properties = new Properties();
         properties.put("brand", screenName);
 
@@ -1867,17 +1854,17 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgW() {
+    public void trackBrowseScreen() {
         this.analytics.screen("Browse");
     }
 
     @Override
-    public void trackPropertiesU(Properties properties) {
+    public void trackTicketStepCompleted(Properties properties) {
         this.analytics.track("Ticket Step Completed", properties);
     }
 
     @Override
-    public void trackNoArgV() {
+    public void trackGoToOrdersClick() {
         Properties properties = new Properties();
         properties.putValue("button_name", "Go to Orders");
         properties.putValue("button_label", "Go to Orders");
@@ -1888,31 +1875,28 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNoArgL() {
+    public void trackOrderCancellationSurveyScreen() {
         this.analytics.screen("Order Cancellation Survey");
     }
 
     @Override
-    public void trackNoArgY() {
+    public void trackOrderCancellationConfirmationScreen() {
         this.analytics.screen("Order Cancellation Request Confirmation");
     }
 
-    /**
-     * payloadId is sent as poc_id.
-     */
     @Override
-    public void trackPairM(String invoiceNumber, String payloadId) {
+    public void trackOutOfStockAlert(String invoiceNumber, String pocId) {
         Properties properties = new Properties()
                 .putValue("Alert_name", "Out of Stock")
                 .putValue("screen_name", "My Truck")
                 .putValue("invoice_id", invoiceNumber)
-                .putValue("poc_id", payloadId)
+                .putValue("poc_id", pocId)
                 .putValue("referrer", "My Truck");
         this.analytics.track("Alert Displayed", properties);
     }
 
     @Override
-    public void trackEventWithProperties(Properties properties) {
+    public void trackTicketSubmissionCompleted(Properties properties) {
         this.analytics.track("Ticket Submission Completed", properties);
     }
 }

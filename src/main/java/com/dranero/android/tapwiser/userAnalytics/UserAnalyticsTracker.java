@@ -88,7 +88,7 @@ public class UserAnalyticsTracker {
     }
 
     /**
-     * The only path that goes through trackWithCallback. Every other method in this class calls
+     * The only path that passes settings to trackCategoryEvent. Every other method in this class calls
      * its own tracker method directly.
      */
     private void dispatchEvent(final String category, final String action, final String label, final ConfigurationSettings settings) {
@@ -97,7 +97,7 @@ public class UserAnalyticsTracker {
         // ConcurrentModificationException, so register trackers before dispatching from other
         // threads.
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackWithCallback(category, action, label, settings);
+            analyticsHandler.trackCategoryEvent(category, action, label, settings);
         }
     }
 
@@ -138,7 +138,7 @@ public class UserAnalyticsTracker {
 
     public void forwardTripleEvent(final String title, final String label, final String value) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackTripleStringAlt(title, label, value);
+            analyticsHandler.trackApplicationOpened(title, label, value);
         }
     }
 
@@ -174,13 +174,13 @@ public class UserAnalyticsTracker {
 
     public void forwardLabelPair(final String screen, final String method) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackScreenName(screen, method);
+            analyticsHandler.trackSelectFreeGoodsClick(screen, method);
         }
     }
 
-    public void forwardPricing(final Pricing pricing, final String title, final String label, final double value, final boolean bool, final boolean isTapOrder) {
+    public void forwardPricing(final Pricing pricing, final String origin, final String target, final double shipping, final boolean isOriginalDate, final boolean isFlexibleDateAvailable) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPricing(pricing, title, label, value, bool, isTapOrder);
+            analyticsHandler.trackPricing(pricing, origin, target, shipping, isOriginalDate, isFlexibleDateAvailable);
         }
     }
 
@@ -193,13 +193,13 @@ public class UserAnalyticsTracker {
 
     public void forwardProperties(final Map<String, String> properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMapEventQ(properties);
+            analyticsHandler.trackHit(properties);
         }
     }
 
     public void forwardSessionEnd() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgG();
+            analyticsHandler.trackLogOut();
         }
     }
 
@@ -214,19 +214,19 @@ public class UserAnalyticsTracker {
 
     public void forwardProductListViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesO2(properties);
+            analyticsHandler.trackProductListViewed(properties);
         }
     }
 
     public void forwardQuadruple(final String title, final String event, final String label, final String value) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackQuadString(title, event, label, value);
+            analyticsHandler.trackSupportRequestSubmitted(title, event, label, value);
         }
     }
 
     public void forwardActionEvent(final EventHandler.TrackEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.registerEventHandlerC(event);
+            analyticsHandler.trackEvent(event);
         }
     }
 
@@ -244,7 +244,7 @@ public class UserAnalyticsTracker {
 
     public void forwardCategoryEvent(final String category, final String action, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackTripleString(category, action, label);
+            analyticsHandler.trackCategoryEvent(category, action, label);
         }
     }
 
@@ -266,9 +266,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardFlaggedEvent(final String action, final int valueInt, final boolean cancellationSuccessful, final String attr) {
+    public void forwardFreeGoodAdded(final String sku, final int quantity, final boolean mandatory, final String expirationDate) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackFlaggedEvent(action, valueInt, cancellationSuccessful, attr);
+            analyticsHandler.trackFreeGoodAdded(sku, quantity, mandatory, expirationDate);
         }
     }
 
@@ -298,13 +298,13 @@ public class UserAnalyticsTracker {
 
     public void forwardEventWithProperties(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackEventWithProperties(properties);
+            analyticsHandler.trackTicketSubmissionCompleted(properties);
         }
     }
 
     public void forwardRangeEvent(final String title, final String event, final int value, final int secondValue) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPairInts(title, event, value, secondValue);
+            analyticsHandler.trackQuantityInteraction(title, event, value, secondValue);
         }
     }
 
@@ -314,12 +314,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    /**
-     * Despite the method name, each tracker gets trackSessionStart.
-     */
-    public void forwardPing() {
+    public void forwardSelectFreeGoodsScreen() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSessionStart();
+            analyticsHandler.trackSelectFreeGoodsScreen();
         }
     }
 
@@ -329,9 +326,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardSignal() {
+    public void forwardProductsSearchStarted() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgH();
+            analyticsHandler.trackProductsSearchStarted();
         }
     }
 
@@ -347,40 +344,37 @@ public class UserAnalyticsTracker {
 
     public void forwardFilterApplied(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesF(properties);
+            analyticsHandler.trackProductListFiltered(properties);
         }
     }
 
-    public void forwardOrderEvent(final OrderHistoryScreenEvent event) {
+    public void forwardOrderHistoryScreenEvent(final OrderHistoryScreenEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackOrderEventC(event);
+            analyticsHandler.trackOrderHistoryScreenEvent(event);
         }
     }
 
-    /**
-     * Each tracker decides what flushing means; this only asks all of them in turn.
-     */
-    public void forwardFlush() {
+    public void forwardInvoicesScreen() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.flushEvents();
+            analyticsHandler.trackInvoicesScreen();
         }
     }
 
     public void forwardOrderHistoryEvent(final OrderHistoryEvent event) {
         for(final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderEventA(event);
+            analyticsHandler.trackOrderHistoryEvent(event);
         }
     }
 
     public void forwardCategoryViewed(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesS(properties);
+            analyticsHandler.trackMainCategoryTileClicked(properties);
         }
     }
 
-    public void forwardOrderHistoryActionEvent(final OrderHistoryButtonEvent event) {
+    public void forwardOrderHistoryButtonEvent(final OrderHistoryButtonEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderEventB(event);
+            analyticsHandler.trackOrderHistoryButtonEvent(event);
         }
     }
 
@@ -395,31 +389,31 @@ public class UserAnalyticsTracker {
 
     public void forwardOrderHistoryItemEvent(final OrderHistoryItemEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderEventD(event);
+            analyticsHandler.trackOrderHistoryItemEvent(event);
         }
     }
 
     public void forwardBannerClicked(final String value, final String type) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairK(value, type);
+            analyticsHandler.trackResourceButtonClicked(value, type);
         }
     }
 
-    public void forwardOrderHistoryStatusEvent(final OrderHistoryFilterEvent event) {
+    public void forwardOrderHistoryFilterEvent(final OrderHistoryFilterEvent event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderEventF(event);
+            analyticsHandler.trackOrderHistoryFilterEvent(event);
         }
     }
 
-    public void forwardMetrics(final Boolean bool, final Double value, final String string, final Double aDouble, final Double aDouble1, final Double aDouble2, final Double aDouble3, final Double aDouble4, final Double aDouble5) {
+    public void forwardMyTruckScreen(final Boolean orderMinimumStatus, final Double creditAvailable, final String deliveryDate, final Double creditsApplied, final Double subtotal, final Double tax, final Double shipping, final Double profitMargin, final Double total) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackMyTruckScreen(bool, value, string, aDouble, aDouble1, aDouble2, aDouble3, aDouble4, aDouble5);
+            analyticsHandler.trackMyTruckScreen(orderMinimumStatus, creditAvailable, deliveryDate, creditsApplied, subtotal, tax, shipping, profitMargin, total);
         }
     }
 
     public void forwardTabSelected(final String title, final String event) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPairWAlt(title, event);
+            analyticsHandler.trackChangeSectionClick(title, event);
         }
     }
 
@@ -438,21 +432,21 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardOrderPurchase(final String title, final String payMethod, final com.dranero.android.tapwiser.model.Order order, final String payLater, final double payResult, final boolean orderCode, final boolean flag) {
+    public void forwardOrderPurchase(final String checkoutId, final String orderId, final com.dranero.android.tapwiser.model.Order order, final String deliveryDate, final double shipping, final boolean isOriginalDate, final boolean isFlexibleDateAvailable) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderWithTotals(title, payMethod, order, payLater, payResult, orderCode, flag);
+            analyticsHandler.trackOrderWithTotals(checkoutId, orderId, order, deliveryDate, shipping, isOriginalDate, isFlexibleDateAvailable);
         }
     }
 
     public void forwardOrderLabel(final com.dranero.android.tapwiser.model.Order order, final String paymentStatSuccess) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderCheckout(order, paymentStatSuccess);
+            analyticsHandler.trackPaymentMethodUpdated(order, paymentStatSuccess);
         }
     }
 
     public void forwardSearchQuery(final String action) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSingleX(action);
+            analyticsHandler.trackProductsSearched(action);
         }
     }
 
@@ -465,9 +459,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCheckout(final SessionState reason, final AccountHelper orderTypeId, final Account hiddenParams, final String purchaseId, final com.dranero.android.tapwiser.model.Order order, final List<Product> products, final String label, final double aDouble, final boolean oldWay, final boolean dispatchLevel) {
+    public void forwardCheckout(final SessionState sessionState, final AccountHelper accountHelper, final Account account, final String checkoutId, final com.dranero.android.tapwiser.model.Order order, final List<Product> products, final String deliveryDate, final double shipping, final boolean isOriginalDate, final boolean isFlexibleDateAvailable) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCheckoutStep(reason, orderTypeId, hiddenParams, purchaseId, order, products, label, aDouble, oldWay, dispatchLevel);
+            analyticsHandler.trackCheckoutStep(sessionState, accountHelper, account, checkoutId, order, products, deliveryDate, shipping, isOriginalDate, isFlexibleDateAvailable);
         }
     }
 
@@ -479,7 +473,7 @@ public class UserAnalyticsTracker {
 
     public void forwardAppOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackNoArgQ();
+            analyticsHandler.trackDefaultScreen();
         }
     }
 
@@ -491,13 +485,13 @@ public class UserAnalyticsTracker {
 
     public void forwardTypedEvent(final String category, final String action, final int value) {
         for (final AnalyticsTracker handler: handlers.values()) {
-            handler.trackPairInt(category, action, value);
+            handler.trackHomepageTileClick(category, action, value);
         }
     }
 
-    public void forwardClearSession() {
+    public void forwardMyOrdersScreen() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.clearSession();
+            analyticsHandler.trackMyOrdersScreen();
         }
     }
 
@@ -542,7 +536,7 @@ public class UserAnalyticsTracker {
 
     public void forwardButtonClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesP2(properties);
+            analyticsHandler.trackButtonClicked(properties);
         }
     }
 
@@ -553,11 +547,11 @@ public class UserAnalyticsTracker {
     }
 
     /**
-     * Maps to trackLocation with the three values in the order given.
+     * Maps to trackAccountInfoScreen with the three values in the order given.
      */
-    public void forwardNumbers(final long brandId, final double tierPrice, final double percentageDiscount) {
+    public void forwardAccountInfoScreen(final long messageCount, final double accountBalance, final double remainingAccountBalance) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackLocation(brandId, tierPrice, percentageDiscount);
+            analyticsHandler.trackAccountInfoScreen(messageCount, accountBalance, remainingAccountBalance);
         }
     }
 
@@ -569,7 +563,7 @@ public class UserAnalyticsTracker {
 
     public void forwardNamedProperties(final String title, final String event, final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPairProperties(title, event, properties);
+            analyticsHandler.trackAddToCartClick(title, event, properties);
         }
     }
 
@@ -600,13 +594,13 @@ public class UserAnalyticsTracker {
     }
 
     /**
-     * Maps to trackProductRemove. Note the argument order.
+     * Maps to trackProductQuantityEdited. Note the argument order.
      */
-    public void forwardProductEvent(final Product product, final String string, final int value, final int adjusted, final int value1) {
+    public void forwardProductEvent(final Product product, final String cartId, final int position, final int quantity, final int originalQuantity) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            // adjusted is passed before value, so the tracker's second int receives adjusted. For
-            // example, forwardProductEvent(p, s, 3, 5, 7) calls trackProductRemove(p, s, 5, 3, 7).
-            analyticsHandler.trackProductRemove(product, string, adjusted, value, value1);
+            // quantity is passed before position, so the tracker's second int receives quantity. For
+            // example, forwardProductEvent(p, s, 3, 5, 7) calls trackProductQuantityEdited(p, s, 5, 3, 7).
+            analyticsHandler.trackProductQuantityEdited(product, cartId, quantity, position, originalQuantity);
         }
     }
 
@@ -632,7 +626,7 @@ public class UserAnalyticsTracker {
 
     public void forwardPageOpened(final String value) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSingleY(value);
+            analyticsHandler.trackBrandDetailsScreen(value);
         }
     }
 
@@ -688,9 +682,9 @@ public class UserAnalyticsTracker {
      * Maps to trackProductAdd, with the same swap as forwardProductEvent. For example,
      * forwardProductAdded(p, s, 3, 5, 7, ref) calls trackProductAdd(p, s, 5, 3, 7, ref).
      */
-    public void forwardProductAdded(final Product product, final String string, final int value, final int adjusted, final int value1, final String deliveryReference) {
+    public void forwardProductAdded(final Product product, final String cartId, final int position, final int updatedQuantity, final int previousQuantity, final String method) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackProductAdd(product, string, adjusted, value, value1, deliveryReference);
+            analyticsHandler.trackProductAdd(product, cartId, updatedQuantity, position, previousQuantity, method);
         }
     }
 
@@ -706,9 +700,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPropertiesArray(final String action, final Properties[] properties) {
+    public void forwardPropertiesArray(final String cartId, final Properties[] products) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackPropertiesArray(action, properties);
+            analyticsHandler.trackCartViewed(cartId, products);
         }
     }
 
@@ -718,9 +712,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPropertiesArrayEvent(final String title, final Properties[] properties, final String string, final Double value, final String deliveryReference, final Double aDouble, final Double aDouble1, final Double aDouble2, final Double aDouble3, final Double aDouble4, final Double aDouble5, final Boolean aBoolean) {
+    public void forwardPropertiesArrayEvent(final String cartId, final Properties[] products, final String orderMinimum, final Double creditsGranted, final String deliveryDate, final Double creditsUsed, final Double subtotal, final Double tax, final Double shipping, final Double profitMargin, final Double totalCost, final Boolean isFlexibleDateAvailable) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackCartUpdate(title, properties, string, value, deliveryReference, aDouble, aDouble1, aDouble2, aDouble3, aDouble4, aDouble5, aBoolean);
+            analyticsHandler.trackCartUpdate(cartId, products, orderMinimum, creditsGranted, deliveryDate, creditsUsed, subtotal, tax, shipping, profitMargin, totalCost, isFlexibleDateAvailable);
         }
     }
 
@@ -763,12 +757,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    /**
-     * Like forwardFlush, this only relays the request to every registered tracker in turn.
-     */
-    public void forwardSendPendingEvents() {
+    public void forwardRegularsScreen() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.sendPendingEvents();
+            analyticsHandler.trackRegularsScreen();
         }
     }
 
@@ -778,9 +769,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardHelpOpened() {
+    public void forwardResourcesScreen() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgM2();
+            analyticsHandler.trackResourcesScreen();
         }
     }
 
@@ -792,7 +783,7 @@ public class UserAnalyticsTracker {
 
     public void forwardScreenEvent(final EventHandler.ScreenEvent event) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.registerEventHandlerE(event);
+            analyticsHandler.trackScreen(event);
         }
     }
 
@@ -804,7 +795,7 @@ public class UserAnalyticsTracker {
 
     public void forwardSettingsOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgU();
+            analyticsHandler.trackSettingsScreen();
         }
     }
 
@@ -816,7 +807,7 @@ public class UserAnalyticsTracker {
 
     public void forwardProfileOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgZ();
+            analyticsHandler.trackMyAccountScreen();
         }
     }
 
@@ -828,13 +819,13 @@ public class UserAnalyticsTracker {
 
     public void forwardMenuOpened() {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackNoArgW();
+            analyticsHandler.trackBrowseScreen();
         }
     }
 
     public void forwardOrdersOpened() {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackNoArgK();
+            analyticsHandler.trackOrdersScreen();
         }
     }
 
