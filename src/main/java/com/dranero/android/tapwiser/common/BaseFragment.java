@@ -18,12 +18,12 @@ import com.dranero.android.tapwiser.userAnalytics.UserAnalyticsTracker;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected UserAnalyticsTracker analyticsTattler;
+    protected UserAnalyticsTracker analyticsTracker;
     protected final UserAccountHelper userHandler = UserAccountHelper.INSTANCE;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        analyticsTattler = TapApplication.getAppComponent().userAnalyticsTracker();
+        analyticsTracker = TapApplication.getAppComponent().userAnalyticsTracker();
         super.onCreate(savedInstanceState);
     }
 

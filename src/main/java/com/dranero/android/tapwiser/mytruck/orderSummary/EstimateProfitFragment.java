@@ -54,10 +54,10 @@ public class EstimateProfitFragment extends ScreenFragment implements LayoutHold
     private View getHeaderView() {
         // Inflated against the list so the row gets list layout params, but not attached, because
         // the header wrapper adds it as a row itself.
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.estimated_profit_header_layout, this.binding.profitItemsList, false);
-        ((TextView) inflate.findViewById(R.id.whatIsEstimatedProfitText)).setText(AppStrings.getString(R.string.estimatedProfit_whatIsEstimatedProfit));
-        ((TextView) inflate.findViewById(R.id.estimateProfitExplanationCopyText)).setText(AppStrings.getString(R.string.estimatedProfit_estimateProfitExplanationCopy));
-        return inflate;
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.estimated_profit_header_layout, this.binding.profitItemsList, false);
+        ((TextView) headerView.findViewById(R.id.whatIsEstimatedProfitText)).setText(AppStrings.getString(R.string.estimatedProfit_whatIsEstimatedProfit));
+        ((TextView) headerView.findViewById(R.id.estimateProfitExplanationCopyText)).setText(AppStrings.getString(R.string.estimatedProfit_estimateProfitExplanationCopy));
+        return headerView;
     }
 
     public EstimateProfitBinding getLayout() {
@@ -69,9 +69,9 @@ public class EstimateProfitFragment extends ScreenFragment implements LayoutHold
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // getLayout() returns null until this runs, so nothing may call updateProfitMargin()
         // before the view exists.
-        this.binding = (EstimateProfitBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_estimated_profit_layout, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_estimated_profit_layout, viewGroup, false);
         this.binding.profitItemsList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.analyticsTattler.trackScreen("Estimate-profit-margin");
+        this.analyticsTracker.trackScreen("Estimate-profit-margin");
         return this.binding.getRoot();
     }
 

@@ -58,10 +58,10 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     /**
      * The two keys must match the ones read in onCreate and getOrder.
      */
-    public static OrderSummaryFragment newInstance(String str, boolean z) {
+    public static OrderSummaryFragment newInstance(String orderId, boolean displayEstimatedProfitMargin) {
         Bundle bundle = new Bundle();
-        bundle.putString("orderID_key", str);
-        bundle.putBoolean("estimatedProfitMargin_key", z);
+        bundle.putString("orderID_key", orderId);
+        bundle.putBoolean("estimatedProfitMargin_key", displayEstimatedProfitMargin);
         OrderSummaryFragment orderSummaryFragment = new OrderSummaryFragment();
         orderSummaryFragment.setArguments(bundle);
         return orderSummaryFragment;
@@ -71,11 +71,11 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
      * Visibility is always applied, but the text is written only while the fragment is visible, so
      * a row can show with its previous text.
      */
-    private void setTextAndVisibility(final LinearLayout layout, final TextView textView, final boolean z, final String str) {
+    private void setTextAndVisibility(final LinearLayout layout, final TextView textView, final boolean visible, final String text) {
         getBaseActivity().runOnUiThread(() -> {
-            ViewKt.setVisible(layout, z);
+            ViewKt.setVisible(layout, visible);
             if (isVisible()) {
-                textView.setText(str);
+                textView.setText(text);
             }
         });
     }
@@ -88,7 +88,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
         if (this.displayEstimatedProfitMargin) {
             ViewKt.setVisible(this.layout.estimatedProfitCell, true);
             this.layout.estimatedProfitCell.setOnClickListener(view -> {
-                analyticsTattler.trackEvent("my-truck", "btn_click", "estimate-profit-margin");
+                analyticsTracker.trackEvent("my-truck", "btn_click", "estimate-profit-margin");
                 estimateOrderPricing();
             });
         }
@@ -125,45 +125,45 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     }
 
     @Override
-    public void changeYouSavedTextColor(int i) {
-        getBaseActivity().runOnUiThread(() -> this.layout.youSavedText.setTextColor(getResources().getColor(i)));
+    public void changeYouSavedTextColor(int colorRes) {
+        getBaseActivity().runOnUiThread(() -> this.layout.youSavedText.setTextColor(getResources().getColor(colorRes)));
     }
 
     @Override
-    public void displayChargeAmount(String str, boolean z) {
-        setTextAndVisibility(this.layout.chargeAmountLayout, this.layout.chargeAmountText, z, str);
+    public void displayChargeAmount(String amount, boolean visible) {
+        setTextAndVisibility(this.layout.chargeAmountLayout, this.layout.chargeAmountText, visible, amount);
     }
 
     @Override
-    public void displayDeliveryFee(String str) {
-        setTextAndVisibility(this.layout.deliveryFeeLayout, this.layout.deliveryFeeText, str != null && !str.isEmpty(), str);
+    public void displayDeliveryFee(String fee) {
+        setTextAndVisibility(this.layout.deliveryFeeLayout, this.layout.deliveryFeeText, fee != null && !fee.isEmpty(), fee);
     }
 
     @Override
-    public void displayLoanDeductionAmount(String str, boolean z) {
-        setTextAndVisibility(this.layout.loanDeductionLayout, this.layout.loanDeductionText, z, str);
+    public void displayLoanDeductionAmount(String amount, boolean visible) {
+        setTextAndVisibility(this.layout.loanDeductionLayout, this.layout.loanDeductionText, visible, amount);
     }
 
     @Override
-    public void displayModelorama(String str, boolean z) {
-        setTextAndVisibility(this.layout.modeloramaLayout, this.layout.modeloramaText, z, str);
+    public void displayModelorama(String amount, boolean visible) {
+        setTextAndVisibility(this.layout.modeloramaLayout, this.layout.modeloramaText, visible, amount);
     }
 
     @Override
-    public void displayNumberOfFreeGoods(int i) {
+    public void displayNumberOfFreeGoods(int count) {
         getBaseActivity().runOnUiThread(() -> {
-            this.layout.freeGoodsCountText.setText(String.valueOf(i));
+            this.layout.freeGoodsCountText.setText(String.valueOf(count));
         });
     }
 
     @Override
-    public void displayQuebecTaxAmount(String str, boolean z) {
-        setTextAndVisibility(this.layout.quebecTaxLayout, this.layout.quebecTaxText, z, str);
+    public void displayQuebecTaxAmount(String amount, boolean visible) {
+        setTextAndVisibility(this.layout.quebecTaxLayout, this.layout.quebecTaxText, visible, amount);
     }
 
     @Override
-    public void displayTaxAmount(String str) {
-        setTextAndVisibility(this.layout.taxLayout, this.layout.taxText, str != null && !str.isEmpty(), str);
+    public void displayTaxAmount(String amount) {
+        setTextAndVisibility(this.layout.taxLayout, this.layout.taxText, amount != null && !amount.isEmpty(), amount);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     }
 
     @Override
-    public void displayYouSaved(String str, boolean z) {
-        setTextAndVisibility(this.layout.youSavedLayout, this.layout.youSavedText, z, str);
+    public void displayYouSaved(String amount, boolean visible) {
+        setTextAndVisibility(this.layout.youSavedLayout, this.layout.youSavedText, visible, amount);
     }
 
     /**
@@ -181,8 +181,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
      * money the formatter wrote.
      */
     public double getDeliveryFeeValue() {
-        OrderSummaryBinding orderSummaryBinding = this.layout;
-        if (orderSummaryBinding != null && ViewKt.isVisible(orderSummaryBinding.deliveryFeeLayout)) {
+        if (this.layout != null && ViewKt.isVisible(this.layout.deliveryFeeLayout)) {
             try {
                 return this.myDecimalFormatter.parse(this.layout.deliveryFeeText.getText().toString());
             } catch (Exception unused) {
@@ -197,8 +196,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
      * keeping the previous order if nothing is found.
      */
     Order getOrder() {
-        Order order2 = this.order;
-        if (order2 != null && order2.isValid()) {
+        if (this.order != null && this.order.isValid()) {
             return this.order;
         }
         Order find = OrderDAO.find(getLocalDataBase(), getArguments() != null ? getArguments().getString("orderID_key", "") : "");
@@ -242,7 +240,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     @Override
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.layout = (OrderSummaryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_order_summary, viewGroup, false);
+        this.layout = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_order_summary, viewGroup, false);
         // The binding starts with the order's pricing only when an order was found.
         if (getPricing() != null) {
             this.layout.setPricing(getPricing());
@@ -272,23 +270,23 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     }
 
     @Override
-    public void showDepositAmount(String str) {
-        setTextAndVisibility(this.layout.depositAmountLayout, this.layout.depositAmountText, true, str);
+    public void showDepositAmount(String amount) {
+        setTextAndVisibility(this.layout.depositAmountLayout, this.layout.depositAmountText, true, amount);
     }
 
-    public void updateEstimateOrder(Order order2) {
+    public void updateEstimateOrder(Order order) {
         // The cached order is replaced even with null; the profit view is refreshed only when the
         // profit cell is enabled.
-        this.order = order2;
-        if (order2 != null && this.displayEstimatedProfitMargin) {
+        this.order = order;
+        if (order != null && this.displayEstimatedProfitMargin) {
             this.truckDriver.updateOrderView(getRealm(), getOrder(), this.layout.estimatedProfitView);
         }
     }
 
-    public void updateOrderUI(Order order2) {
+    public void updateOrderUI(Order order) {
         // Exceptions are logged and swallowed so a failed refresh does not reach the caller.
         try {
-            updateOrder(order2);
+            updateOrder(order);
         } catch (Exception exception) {
             SDKLogs.INSTANCE.error("OrderSummaryFragment", exception);
         }
