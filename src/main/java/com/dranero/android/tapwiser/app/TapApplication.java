@@ -477,7 +477,7 @@ public class TapApplication extends MultiDexApplication {
     private Unit logoutOnAttemptsExceeded() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
 
-        Runnable myRunnable = () -> ((UserApiService) ServiceProvider.get(UserApiService.class).service).logUserOutByAttemptExceeded();
+        Runnable myRunnable = () -> ServiceProvider.get(UserApiService.class).service.logUserOutByAttemptExceeded();
         mainHandler.post(myRunnable);
 
         return Unit.INSTANCE;
