@@ -107,7 +107,7 @@ public interface AnalyticsTracker {
 
     void trackProductsSearchStarted();
 
-    void trackMapWithLabel(Map<String, String> map, String trackingEvent);
+    void trackMapWithLabel(Map<String, String> map, String screenName);
 
     void trackProductQuantityEdited(Properties properties);
 

@@ -224,9 +224,9 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMapWithLabel(Map<String, String> map, String trackingEvent) {
+    public void trackMapWithLabel(Map<String, String> map, String screenName) {
         Map<String, String> hit = new LinkedHashMap<>(map);
-        hit.put("&cd", trackingEvent);
+        hit.put("&cd", screenName);
         send(hit);
     }
 

@@ -1060,7 +1060,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMapWithLabel(Map<String, String> map, String trackingEvent) {
+    public void trackMapWithLabel(Map<String, String> map, String screenName) {
     }
 
     /*

@@ -191,9 +191,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardProperties(final Map<String, String> properties) {
+    public void forwardHit(final Map<String, String> hit) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackHit(properties);
+            analyticsHandler.trackHit(hit);
         }
     }
 
@@ -206,9 +206,9 @@ public class UserAnalyticsTracker {
     /**
      * Calls the same tracker method as forwardMapWithLabel, so the two produce identical events.
      */
-    public void forwardMapLabel(final Map<String, String> types, final String userID) {
+    public void forwardMapLabel(final Map<String, String> hit, final String screenName) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMapWithLabel(types, userID);
+            analyticsHandler.trackMapWithLabel(hit, screenName);
         }
     }
 
@@ -302,9 +302,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardRangeEvent(final String title, final String event, final int value, final int secondValue) {
+    public void forwardRangeEvent(final String sku, final String editMethod, final int quantity, final int originalQuantity) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackQuantityInteraction(title, event, value, secondValue);
+            analyticsHandler.trackQuantityInteraction(sku, editMethod, quantity, originalQuantity);
         }
     }
 
@@ -381,9 +381,9 @@ public class UserAnalyticsTracker {
     /**
      * Maps to trackSearchResult, keeping the same argument order.
      */
-    public void forwardMixedEvent(final String title, final int intValue, final String userID, final String string) {
+    public void forwardMixedEvent(final String componentName, final int componentPosition, final String screenName, final String name) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSearchResult(title, intValue, userID, string);
+            analyticsHandler.trackSearchResult(componentName, componentPosition, screenName, name);
         }
     }
 
@@ -417,9 +417,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCancellation(final Order orderId, final CancellationOderForSegment cancellationOderForSegment) {
+    public void forwardCancellation(final Order order, final CancellationOderForSegment cancellationOderForSegment) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackOrderCancellation(orderId, cancellationOderForSegment);
+            analyticsHandler.trackOrderCancellation(order, cancellationOderForSegment);
         }
     }
 
@@ -438,9 +438,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardOrderLabel(final com.dranero.android.tapwiser.model.Order order, final String paymentStatSuccess) {
+    public void forwardOrderLabel(final com.dranero.android.tapwiser.model.Order order, final String originalSelectedMethod) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPaymentMethodUpdated(order, paymentStatSuccess);
+            analyticsHandler.trackPaymentMethodUpdated(order, originalSelectedMethod);
         }
     }
 
@@ -483,9 +483,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardTypedEvent(final String category, final String action, final int value) {
+    public void forwardTypedEvent(final String page, final String action, final int position) {
         for (final AnalyticsTracker handler: handlers.values()) {
-            handler.trackHomepageTileClick(category, action, value);
+            handler.trackHomepageTileClick(page, action, position);
         }
     }
 
@@ -501,9 +501,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardOrderNamed(final String name, final com.dranero.android.tapwiser.model.Order paymentOpt) {
+    public void forwardOrderNamed(final String orderId, final com.dranero.android.tapwiser.model.Order order) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackOrderSummary(name, paymentOpt);
+            analyticsHandler.trackOrderSummary(orderId, order);
         }
     }
 
@@ -516,9 +516,9 @@ public class UserAnalyticsTracker {
     /**
      * Calls the same tracker method as forwardMapLabel.
      */
-    public void forwardMapWithLabel(final Map<String, String> additionalParams, final String str) {
+    public void forwardMapWithLabel(final Map<String, String> hit, final String screenName) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackMapWithLabel(additionalParams, str);
+            analyticsHandler.trackMapWithLabel(hit, screenName);
         }
     }
 
@@ -561,9 +561,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardNamedProperties(final String title, final String event, final Properties properties) {
+    public void forwardNamedProperties(final String location, final String label, final Properties product) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackAddToCartClick(title, event, properties);
+            analyticsHandler.trackAddToCartClick(location, label, product);
         }
     }
 
@@ -688,9 +688,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardItemRecommendation(final Item item, final RecommendationItem recommendation, final String userId, final RecommenderType recommenderType, final CardLocation cardLocation) {
+    public void forwardItemRecommendation(final Item item, final RecommendationItem recommendationItem, final String recommendationId, final RecommenderType recommenderType, final CardLocation cardLocation) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackRecommendationItemClick(item, recommendation, userId, recommenderType, cardLocation);
+            analyticsHandler.trackRecommendationItemClick(item, recommendationItem, recommendationId, recommenderType, cardLocation);
         }
     }
 
@@ -745,9 +745,9 @@ public class UserAnalyticsTracker {
     /**
      * Every argument is passed through in the same order to trackRecommendationAdd.
      */
-    public void forwardItemCombo(final Item item, final RecommendationItem relevantRecommendation, final RecommenderType recommenderType, final String userId, final String attribute, final int id, final CardLocation cardLocation, final Combo combo, final MethodType selectedRecommendationType) {
+    public void forwardItemCombo(final Item item, final RecommendationItem recommendationItem, final RecommenderType recommenderType, final String recommendationId, final String cartId, final int previousQuantity, final CardLocation cardLocation, final Combo combo, final MethodType methodType) {
         for (final AnalyticsTracker handler : handlers.values()) {
-            handler.trackRecommendationAdd(item, relevantRecommendation, recommenderType, userId, attribute, id, cardLocation, combo, selectedRecommendationType);
+            handler.trackRecommendationAdd(item, recommendationItem, recommenderType, recommendationId, cartId, previousQuantity, cardLocation, combo, methodType);
         }
     }
 
@@ -775,9 +775,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardRecommendationItem(final RecommenderType type, final RecommendationItem relevantRecommendationItem, final String indicator, final CardLocation cardLocation) {
+    public void forwardRecommendationItem(final RecommenderType type, final RecommendationItem recommendationItem, final String recommendationId, final CardLocation cardLocation) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackRecommendationView(type, relevantRecommendationItem, indicator, cardLocation);
+            analyticsHandler.trackRecommendationView(type, recommendationItem, recommendationId, cardLocation);
         }
     }
 
@@ -799,9 +799,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCombo(final Combo combo, final int quantity, final String method) {
+    public void forwardCombo(final Combo combo, final int position, final String location) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackComboSelection(combo, quantity, method);
+            analyticsHandler.trackComboSelection(combo, position, location);
         }
     }
 

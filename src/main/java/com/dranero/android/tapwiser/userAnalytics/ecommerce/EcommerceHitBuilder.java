@@ -38,8 +38,7 @@ public class EcommerceHitBuilder {
     public static String getCurrencyCode() {
         // Read from the running TapApplication's string resources. An empty value leaves the &cu
         // currency parameter off every hit.
-        String currencyCode = TapApplication.getInstance().getString(R.string.currency_code);
-        return currencyCode;
+        return TapApplication.getInstance().getString(R.string.currency_code);
     }
 
     private Map<String, String> buildPurchaseHit(Order order, String title, ArrayList<OrderItem> orderItems) {

@@ -108,11 +108,11 @@ public class EcommerceImpressionTracker {
     }
 
     public void sendAddToCart(List<Map<String, String>> productFieldObjects) {
-        tracker.forwardProperties(hitBuilder.buildAddHit(productFieldObjects));
+        tracker.forwardHit(hitBuilder.buildAddHit(productFieldObjects));
     }
 
     public void sendRemoveFromCart(List<Map<String, String>> productFieldObjects) {
-        tracker.forwardProperties(hitBuilder.buildRemoveHit(productFieldObjects));
+        tracker.forwardHit(hitBuilder.buildRemoveHit(productFieldObjects));
     }
 
     public void sendPromotionClick(Promotion promotion, Brand brand, int position) {
@@ -132,7 +132,7 @@ public class EcommerceImpressionTracker {
         promotionClickBuilder.setLabel(brand.getName());
         promotionClickBuilder.setPromotionAction(com.google.android.gms.analytics.ecommerce.Promotion.ACTION_CLICK);
 
-        tracker.forwardProperties(promotionClickBuilder.build());
+        tracker.forwardHit(promotionClickBuilder.build());
     }
 
     public void trackImpressionDetail(Category category, Brand brand, List<Item> products) {
@@ -169,7 +169,7 @@ public class EcommerceImpressionTracker {
      * EcommerceHitBuilder.buildPromotionClickHit.
      */
     public void trackItemClick(Item promotion) {
-        tracker.forwardProperties(hitBuilder.buildPromotionClickHit(promotion));
+        tracker.forwardHit(hitBuilder.buildPromotionClickHit(promotion));
     }
 
 }
