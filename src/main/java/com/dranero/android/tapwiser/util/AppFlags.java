@@ -15,7 +15,7 @@ public class AppFlags {
     }
 
     /** The order summary shows even for an order without cost, and its subtotal even at 0. */
-    public static boolean isFlagEnabled() {
+    public static boolean isOrderSummaryAlwaysVisible() {
         return TapApplication.getInstance().getResources().getBoolean(R.bool.order_summary_always_visible);
     }
 

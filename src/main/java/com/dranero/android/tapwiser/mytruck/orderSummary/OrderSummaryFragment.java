@@ -97,7 +97,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     private void setupSubTotal(double subTotalValue) {
         // A zero or negative subtotal is hidden unless the flag is on; for example, 0.0 with the
         // flag off hides the row.
-        boolean shouldShowSubTotal = AppFlags.isFlagEnabled() || subTotalValue > 0;
+        boolean shouldShowSubTotal = AppFlags.isOrderSummaryAlwaysVisible() || subTotalValue > 0;
         String formattedSubTotal = this.myDecimalFormatter.format(subTotalValue);
         setTextAndVisibility(this.layout.subTotalLayout, this.layout.subTotalText, shouldShowSubTotal, formattedSubTotal);
     }
@@ -113,7 +113,7 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
             this.layout.setPricing(getPricing());
             // Hides the entire fragment view unless the order has a property with a cost amount or
             // the flag is on.
-            ViewKt.setVisible(getView(), getOrder().orderHasPropertyWithCostAmount() || AppFlags.isFlagEnabled());
+            ViewKt.setVisible(getView(), getOrder().orderHasPropertyWithCostAmount() || AppFlags.isOrderSummaryAlwaysVisible());
             final boolean paidAmountVisible = StringUtils.isNotEmpty(getOrder().getPaid());
             setTextAndVisibility(this.layout.paidLayout, this.layout.paidText, paidAmountVisible, getOrder().getPaid());
             // Read before posting so the UI-thread task uses the value from this update.
