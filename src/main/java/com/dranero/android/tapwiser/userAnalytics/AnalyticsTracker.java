@@ -43,9 +43,9 @@ public interface AnalyticsTracker {
 
     void trackCategoryEvent(String category, String action, String label);
 
-    void trackAddPoClick(String text);
+    void trackAddPoClick(String label);
 
-    void trackOrderConfirmationScreen(String text);
+    void trackOrderConfirmationScreen(String expectedDeliveryDate);
 
     void trackViewBrandBioClick(String label, String url);
 
@@ -57,7 +57,7 @@ public interface AnalyticsTracker {
 
     void trackCreditScreen();
 
-    void trackProductsSearched(String text);
+    void trackProductsSearched(String query);
 
     void trackCardRecommendations(CardLocation cardLocation, List<RecommendationItem> recommendationItems, String label);
 

@@ -86,11 +86,11 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAddPoClick(String text) {
+    public void trackAddPoClick(String label) {
     }
 
     @Override
-    public void trackOrderConfirmationScreen(String text) {
+    public void trackOrderConfirmationScreen(String expectedDeliveryDate) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackProductsSearched(String text) {
+    public void trackProductsSearched(String query) {
     }
 
     @Override

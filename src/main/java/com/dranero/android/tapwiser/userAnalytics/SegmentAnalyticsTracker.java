@@ -376,20 +376,20 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAddPoClick(String text) {
+    public void trackAddPoClick(String label) {
         Properties properties = new Properties();
         properties.put("button_name", "Add PO");
-        properties.put("label", text);
+        properties.put("label", label);
         properties.put("location", "Cart");
         properties.put("position", "1");
         this.analytics.track("Button Clicked", properties);
     }
 
     @Override
-    public void trackOrderConfirmationScreen(String text) {
+    public void trackOrderConfirmationScreen(String expectedDeliveryDate) {
 
         Properties properties = new Properties();
-        properties.put("expected_delivery_date", dateFormatter.reformat(text));
+        properties.put("expected_delivery_date", dateFormatter.reformat(expectedDeliveryDate));
         this.analytics.screen("Order Confirmation", properties);
     }
 
@@ -473,11 +473,11 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackProductsSearched(String text) {
+    public void trackProductsSearched(String query) {
 
         Properties properties = new Properties();
 
-        properties.put("query", text);
+        properties.put("query", query);
         this.analytics.track("Products Searched", properties);
     }
 

@@ -136,15 +136,15 @@ public class UserAnalyticsTracker {
         return !IdentityConfigHolder.getIdentityConfig().isEmpty();
     }
 
-    public void forwardTripleEvent(final String title, final String label, final String value) {
+    public void forwardTripleEvent(final String appVersion, final String appBuild, final String appReferralSource) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackApplicationOpened(title, label, value);
+            analyticsHandler.trackApplicationOpened(appVersion, appBuild, appReferralSource);
         }
     }
 
-    public void forwardCountedEvent(final String title, final String event, final int count) {
+    public void forwardCountedEvent(final String selection, final String label, final int position) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSearchMenuInteraction(title, event, count);
+            analyticsHandler.trackSearchMenuInteraction(selection, label, position);
         }
     }
 
@@ -172,9 +172,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardLabelPair(final String screen, final String method) {
+    public void forwardLabelPair(final String screenName, final String buttonLabel) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSelectFreeGoodsClick(screen, method);
+            analyticsHandler.trackSelectFreeGoodsClick(screenName, buttonLabel);
         }
     }
 
@@ -184,10 +184,10 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardUserLabel(final User user, final String screenName) {
+    public void forwardUserLabel(final User user, final String component) {
 
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackUserLogin(user, screenName);
+            analyticsHandler.trackUserLogin(user, component);
         }
     }
 
@@ -218,9 +218,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardQuadruple(final String title, final String event, final String label, final String value) {
+    public void forwardQuadruple(final String appInstance, final String supportTypeNative, final String supportTypeEnglish, final String supportDescription) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackSupportRequestSubmitted(title, event, label, value);
+            analyticsHandler.trackSupportRequestSubmitted(appInstance, supportTypeNative, supportTypeEnglish, supportDescription);
         }
     }
 
@@ -230,9 +230,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardDeliveryDateSelected(final String value, final String type) {
+    public void forwardDeliveryDateSelected(final String screenName, final String buttonLabel) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackSelectDeliveryDateClick(value, type);
+            analyticsHandler.trackSelectDeliveryDateClick(screenName, buttonLabel);
         }
     }
 
@@ -336,9 +336,9 @@ public class UserAnalyticsTracker {
      * Calls the same tracker method as forwardOrderContextInactive. The only difference is the
      * trailing flag, true here.
      */
-    public void forwardOrderContext(final SessionHandler orderContext, final SessionState orderType) {
+    public void forwardOrderContext(final SessionHandler sessionHandler, final SessionState sessionState) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.identifySession(orderContext, orderType, true);
+            analyticsHandler.identifySession(sessionHandler, sessionState, true);
         }
     }
 
@@ -393,9 +393,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardBannerClicked(final String value, final String type) {
+    public void forwardBannerClicked(final String resource, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackResourceButtonClicked(value, type);
+            analyticsHandler.trackResourceButtonClicked(resource, label);
         }
     }
 
@@ -411,9 +411,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardTabSelected(final String title, final String event) {
+    public void forwardTabSelected(final String selection, final String label) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackChangeSectionClick(title, event);
+            analyticsHandler.trackChangeSectionClick(selection, label);
         }
     }
 
@@ -426,9 +426,9 @@ public class UserAnalyticsTracker {
     /**
      * Counterpart of forwardOrderContext with the flag set to false.
      */
-    public void forwardOrderContextInactive(final SessionHandler orderContext, final SessionState orderType) {
+    public void forwardOrderContextInactive(final SessionHandler sessionHandler, final SessionState sessionState) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.identifySession(orderContext, orderType, false);
+            analyticsHandler.identifySession(sessionHandler, sessionState, false);
         }
     }
 
@@ -444,9 +444,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardSearchQuery(final String action) {
+    public void forwardSearchQuery(final String query) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackProductsSearched(action);
+            analyticsHandler.trackProductsSearched(query);
         }
     }
 
@@ -624,9 +624,9 @@ public class UserAnalyticsTracker {
         forwardCategoryEvent("discounts", "Payment Discount tapped", screenName);
     }
 
-    public void forwardPageOpened(final String value) {
+    public void forwardPageOpened(final String brand) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackBrandDetailsScreen(value);
+            analyticsHandler.trackBrandDetailsScreen(brand);
         }
     }
 
@@ -718,9 +718,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCategorySelected(final String value) {
+    public void forwardCategorySelected(final String subcategory) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPromotionsMenuInteraction(value);
+            analyticsHandler.trackPromotionsMenuInteraction(subcategory);
         }
     }
 
