@@ -96,23 +96,23 @@ public class EstimateProfitFragment extends ScreenFragment implements LayoutHold
     }
 
     public void updateProfitMargin() {
-        String str;
+        String profitText;
         // The error color is the default, so it stays for a negative profit and for the "?" case.
         int color = ContextCompat.getColor(getContext(), R.color.error);
         if (this.orderHelper.canEstimateProfit(this.order)) {
-            double calculateProfit = this.truckDriver.calculateProfit(getRealm(), this.order);
+            double profit = this.truckDriver.calculateProfit(getRealm(), this.order);
             // For example, 12.5 shows in green, 0.0 in grey and -3.0 keeps the error color.
-            if (calculateProfit > 0.0d) {
+            if (profit > 0.0d) {
                 color = ContextCompat.getColor(getContext(), R.color.money_green);
-            } else if (calculateProfit == 0.0d) {
+            } else if (profit == 0.0d) {
                 color = ContextCompat.getColor(getContext(), R.color.grey01);
             }
-            str = this.decimalFormatter.format(calculateProfit);
+            profitText = this.decimalFormatter.format(profit);
         } else {
-            str = "?";
+            profitText = "?";
         }
         getLayout().totalProfitValueText.setTextColor(color);
-        getLayout().totalProfitValueText.setText(str);
+        getLayout().totalProfitValueText.setText(profitText);
     }
 
     @Override
