@@ -16,8 +16,8 @@ import org.koin.android.ext.android.inject
  * The POC checkout: the account's order, priced, with its delivery windows.
  */
 class CheckoutFragment : Fragment(R.layout.fragment_checkout_poc), CheckoutHost {
-    private val viewModel by lazy(CheckoutFragmentInject1(this, null, null))
-    private val navigation by lazy(CheckoutFragmentInject2(this, null, null))
+    private val viewModel by lazy(CheckoutViewModelInject(this, null, null))
+    private val navigation by lazy(CheckoutNavigationInject(this, null, null))
     private val configurationSettings: ConfigurationSettings by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,17 +2,16 @@ package com.dranero.android.checkout
 
 import android.content.ComponentCallbacks
 import com.dranero.android.checkout.core.CheckoutNavigation
-import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 
 /**
  * Lazily resolves [CheckoutNavigation] from Koin.
  */
-class CheckoutFragmentInject2(
+class CheckoutNavigationInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?
-) : Lambda<CheckoutNavigation>(0), Function0<CheckoutNavigation> {
+) : Function0<CheckoutNavigation> {
     /**
      * Each call resolves again from the container reached through callbacks; qualifier and
      * parameters pass through unchanged.

@@ -2,17 +2,16 @@ package com.dranero.android.checkout
 
 import android.content.ComponentCallbacks
 import com.dranero.android.checkout.viewmodel.CheckoutViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 
 /**
  * Lazily resolves [CheckoutViewModel] from Koin.
  */
-class CheckoutFragmentInject1(
+class CheckoutViewModelInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?
-) : Lambda<CheckoutViewModel>(0), Function0<CheckoutViewModel> {
+) : Function0<CheckoutViewModel> {
     /**
      * Each call resolves again from the container reached through callbacks; qualifier and
      * parameters pass through unchanged.
