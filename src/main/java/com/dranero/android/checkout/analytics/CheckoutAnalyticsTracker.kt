@@ -14,7 +14,7 @@ import analytics.segment.typewriter.generated.checkout.events.ProductInfo
 import analytics.segment.typewriter.generated.checkout.events.ScreenEvent
 import com.dranero.android.checkout.core.LocaleManager
 import com.dranero.android.checkout.entity.CartItem
-import com.dranero.android.checkout.entity.Detail2
+import com.dranero.android.checkout.entity.Detail
 import com.dranero.android.checkout.entity.Interest
 import com.dranero.android.checkout.entity.OrderInfo
 import com.dranero.android.dataprovider.core.enum_.ProductUnit
@@ -254,13 +254,13 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
      * Reads the first MAXIMUM_ORDER_TOTAL condition of the delivery date fee. It returns null when
      * there is no fee, no conditions or no such condition.
      */
-    private fun getMaximumOrderTotal(deliveryDateFee: Detail2?): Double? = deliveryDateFee?.conditions?.firstOrNull { it.type == "MAXIMUM_ORDER_TOTAL" }?.value
+    private fun getMaximumOrderTotal(deliveryDateFee: Detail?): Double? = deliveryDateFee?.conditions?.firstOrNull { it.type == "MAXIMUM_ORDER_TOTAL" }?.value
 
     /**
      * Only the first detail of type DELIVERY_DATE_FEE is used. A null interest or no match gives
      * null.
      */
-    private fun findDeliveryDateFee(interest: Interest?): Detail2? = interest?.detail?.firstOrNull { it.type == "DELIVERY_DATE_FEE" }
+    private fun findDeliveryDateFee(interest: Interest?): Detail? = interest?.detail?.firstOrNull { it.type == "DELIVERY_DATE_FEE" }
 
     // Points spent on the products that are paid with points
     private fun totalPoints(products: List<CartItem>) = products.filter { it.unit == ProductUnit.POINTS }.sumOf { it.totalPrice.toLong() }

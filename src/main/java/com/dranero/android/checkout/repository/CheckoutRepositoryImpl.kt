@@ -2,8 +2,8 @@ package com.dranero.android.checkout.repository
 
 import com.dranero.android.checkout.entity.CartItem
 import com.dranero.android.checkout.entity.CheckoutMessage
-import com.dranero.android.checkout.entity.Condition2
-import com.dranero.android.checkout.entity.Detail2
+import com.dranero.android.checkout.entity.Condition
+import com.dranero.android.checkout.entity.Detail
 import com.dranero.android.checkout.entity.FreeGood
 import com.dranero.android.checkout.entity.FreeGoodItem
 import com.dranero.android.checkout.entity.Interest
@@ -144,16 +144,16 @@ internal class CheckoutRepositoryImpl(
     /**
      * Keeps the condition order and the name/value pairs unchanged.
      */
-    private fun mapTaxes(taxes: List<InterestCondition>): List<Condition2> {
-        return taxes.map { Condition2(it.name, it.value) }
+    private fun mapTaxes(taxes: List<InterestCondition>): List<Condition> {
+        return taxes.map { Condition(it.name, it.value) }
     }
 
     /**
-     * One Detail2 per interest detail, each with its own mapped taxes.
+     * One Detail per interest detail, each with its own mapped taxes.
      */
-    private fun mapItemGroups(itemGroup: List<InterestDetail>): List<Detail2> {
+    private fun mapItemGroups(itemGroup: List<InterestDetail>): List<Detail> {
         return itemGroup.map {
-            Detail2(
+            Detail(
                 it.name,
                 it.description,
                 it.quantity,

@@ -1,7 +1,7 @@
 package com.dranero.android.checkout.repository
 
-import com.dranero.android.checkout.entity.DeliveryWindow2
+import com.dranero.android.checkout.entity.DeliveryWindow
 
 interface DeliveryWindowSource {
-    fun getDeliveryWindows(accountId: String): List<DeliveryWindow2>
+    fun getDeliveryWindows(accountId: String): List<DeliveryWindow>
 }

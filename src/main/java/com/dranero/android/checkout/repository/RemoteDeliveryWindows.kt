@@ -1,11 +1,11 @@
 package com.dranero.android.checkout.repository
 
-import com.dranero.android.checkout.entity.DeliveryWindow2
+import com.dranero.android.checkout.entity.DeliveryWindow
 import com.dranero.android.dataprovider.remote.entity.response.RemoteResult
 import com.dranero.android.dataprovider.remote.provider.PricingRemoteProvider
 
 class RemoteDeliveryWindows(private val remoteDeliveryWindowsProvider: PricingRemoteProvider) : DeliveryWindowSource {
-    override fun getDeliveryWindows(accountId: String): List<DeliveryWindow2> {
+    override fun getDeliveryWindows(accountId: String): List<DeliveryWindow> {
         when (val response = remoteDeliveryWindowsProvider.getDeliveryWindows(
             accountId
         )) {
@@ -14,7 +14,7 @@ class RemoteDeliveryWindows(private val remoteDeliveryWindowsProvider: PricingRe
             }
             is RemoteResult.Success -> {
                 return response.data?.map {
-                    DeliveryWindow2(it)
+                    DeliveryWindow(it)
                 } ?: listOf()
             }
         }

@@ -1,14 +1,14 @@
 package com.dranero.android.checkout.entity
 
-data class Detail2(
+data class Detail(
     val interestId: String,
     val externalId: String,
     val type: String,
     val value: Double,
-    val conditions: List<Condition2>
+    val conditions: List<Condition>
 ) {
     /**
-     * Prints under the name Detail. Conditions use Condition2's own toString.
+     * Conditions use Condition's own toString.
      */
     override fun toString(): String =
         "Detail(interestId=$interestId, externalId=$externalId, type=$type, value=$value, conditions=$conditions)"

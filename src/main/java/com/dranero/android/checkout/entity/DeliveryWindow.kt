@@ -5,7 +5,7 @@ import com.dranero.android.sdk.commons.extensions.clearTime
 import com.dranero.android.dataprovider.remote.entity.response.DeliveryWindowData
 import java.util.HashSet
 
-data class DeliveryWindow2(
+data class DeliveryWindow(
     val startDate: String,
     val endDate: String,
     val deliveryWindowId: String,
