@@ -13,7 +13,7 @@ import com.dranero.android.checkout.adapter.DeliveryDateItem
 import com.dranero.android.checkout.adapter.DeliveryInstructionItem
 import com.dranero.android.checkout.adapter.FreeGoodsSectionItemGroup
 import com.dranero.android.checkout.adapter.Group
-import com.dranero.android.checkout.adapter.OrderSummaryItem2
+import com.dranero.android.checkout.adapter.OrderSummaryItem
 import com.dranero.android.checkout.adapter.PaymentMethodItem
 import com.dranero.android.checkout.adapter.SubmitOrderItem
 import com.dranero.android.checkout.adapter.TermsOfSaleAgreementItem
@@ -101,7 +101,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
                         .addItem(freeGoodsItem.withOrderInfo(orderInfo))
                         .addItem(FreeGoodsSectionItemGroup { navigation.showDeliveryWindows(orderInfo.freeGoods) })
                 }
-                orderInfo.orderSummary?.let { orderSummary.addItem(OrderSummaryItem2(it)) }
+                orderInfo.orderSummary?.let { orderSummary.addItem(OrderSummaryItem(it)) }
             }
             is PricingSimulationState.Error -> orderItems.addItem(
                 AlertMessageItem(getString(R.string.payment_unavailable_message), backgroundColorRes = R.color.checkout_required_color)

@@ -12,7 +12,7 @@ import java.math.BigDecimal
  * Binds one OrderSummary to the order_summary layout. Every amount goes through
  * LocaleManager.formatNumber, so all values share one number format.
  */
-internal class OrderSummaryItem2(private val summary: OrderSummary) : BaseItem(R.layout.order_summary) {
+internal class OrderSummaryItem(private val summary: OrderSummary) : BaseItem(R.layout.order_summary) {
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
 
