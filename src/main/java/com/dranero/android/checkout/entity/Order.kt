@@ -5,11 +5,9 @@ import java.math.BigDecimal
 /**
  * The order shown by the POC checkout screen.
  */
-data class Order(val total: BigDecimal, val subtotal: Double, val items: List<OrderItem2>)
+data class Order(val total: BigDecimal, val subtotal: Double, val items: List<OrderItem>)
 
-typealias Order2 = Order
-
-data class OrderItem2(
+data class OrderItem(
     val id: String,
     val sku: String,
     val isReturnable: Boolean,

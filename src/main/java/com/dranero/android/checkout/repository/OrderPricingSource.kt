@@ -1,7 +1,7 @@
 package com.dranero.android.checkout.repository
 
-import com.dranero.android.checkout.entity.Order2
+import com.dranero.android.checkout.entity.Order
 
 interface OrderPricingSource {
-    fun getOrderPricing(accountId: String, accessToken: String):Order2
+    fun getOrderPricing(accountId: String, accessToken: String):Order
 }

@@ -1,8 +1,8 @@
 package com.dranero.android.checkout.repository
 
 import android.util.Log
-import com.dranero.android.checkout.entity.Order2
-import com.dranero.android.checkout.entity.OrderItem2
+import com.dranero.android.checkout.entity.Order
+import com.dranero.android.checkout.entity.OrderItem
 import com.dranero.android.dataprovider.local.provider.OrderProvider
 import com.dranero.android.dataprovider.remote.entity.checkout.Item
 import com.dranero.android.dataprovider.remote.entity.checkout.OrderPricingRequest
@@ -11,7 +11,7 @@ import com.dranero.android.dataprovider.remote.provider.OrderRemoteProvider
 import java.math.RoundingMode
 
 class RemoteOrderPricing(private val orderProvider: OrderProvider, private val remoteProvider: OrderRemoteProvider) : OrderPricingSource {
-    override fun getOrderPricing(accountId: String, accessToken: String): Order2 {
+    override fun getOrderPricing(accountId: String, accessToken: String): Order {
         when (val response = remoteProvider.fetchOrderPricing(
             accessToken,
             accountId,
@@ -33,7 +33,7 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
                 Log.d("REMOTE_SUCCESS", "Order Pricing: $orderInfo")
 
                 val items=orderProvider.getCart().items.map {
-                    OrderItem2(
+                    OrderItem(
                         it.id,
                         it.sku,
                         it.returnable,
@@ -53,7 +53,7 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
                     )
                 }
                 val orderTotal = orderInfo?.summary?.total?.toDouble() ?: 0.0
-                return Order2(
+                return Order(
                     java.math.BigDecimal.valueOf(orderTotal).setScale(
                         2,
                         RoundingMode.FLOOR
