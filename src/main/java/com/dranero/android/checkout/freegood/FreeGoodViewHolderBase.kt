@@ -12,11 +12,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.checkout.CheckoutColors
-import com.dranero.android.checkout.CheckoutConfiguration2
+import com.dranero.android.checkout.CheckoutViewIds
 import com.dranero.android.checkout.CheckoutPlurals
 import com.dranero.android.checkout.CheckoutStringResources
-import com.dranero.android.checkout.ConfigurationSettings
-import com.dranero.android.checkout.Drawable2
+import com.dranero.android.checkout.CheckoutLayouts
+import com.dranero.android.checkout.CheckoutDrawables
 import com.dranero.android.checkout.extensions.strikethrough
 import com.dranero.android.checkout.extensions.setStrokeColor
 import com.dranero.android.sdk.commons.extensions.getColorCompat
@@ -46,7 +46,7 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
         }
     }
 
-    class FreeGoodHeaderViewHolder(parent: ViewGroup) : FreeGoodViewHolderBase<FreeGoodViewModel>(parent.inflate(ConfigurationSettings.free_good_header_cell)) {
+    class FreeGoodHeaderViewHolder(parent: ViewGroup) : FreeGoodViewHolderBase<FreeGoodViewModel>(parent.inflate(CheckoutLayouts.free_good_header_cell)) {
 
         private fun bindHeader(freeGoodView: FreeGoodViewModel) {
             val required = freeGoodView.freeGood.isRequired
@@ -78,15 +78,15 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
 
             string.setSpan(ForegroundColorSpan(color), start, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.freeGoodHeader).text = string
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.freeGoodHeader).text = string
         }
 
         fun bindFreeGood(freeGoodView: FreeGoodViewModel) {
             bindHeader(freeGoodView)
 
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.expirationDate).text =
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.expirationDate).text =
                 freeGoodView.freeGood.expirationDate
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.expirationDate).visibility =
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.expirationDate).visibility =
                 if (freeGoodView.freeGood.expirationDate.isNotBlank()) {
                     View.VISIBLE
                 } else {
@@ -95,8 +95,8 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
 
             // This reads the visibility just assigned above, so the message shows exactly when the
             // date does. It must stay after that assignment.
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.expirationMessage).visibility =
-                if (itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.expirationDate).visibility != View.VISIBLE) {
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.expirationMessage).visibility =
+                if (itemView.findViewById<MaterialTextView>(CheckoutViewIds.expirationDate).visibility != View.VISIBLE) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -104,7 +104,7 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
         }
     }
 
-    open class FreeGoodItemViewHolder(parent: ViewGroup) : FreeGoodViewHolderBase<FreeGoodItemView>(parent.inflate(ConfigurationSettings.free_good_selection_cell)) {
+    open class FreeGoodItemViewHolder(parent: ViewGroup) : FreeGoodViewHolderBase<FreeGoodItemView>(parent.inflate(CheckoutLayouts.free_good_selection_cell)) {
 
         open fun onFocusGained() {}
 
@@ -121,9 +121,9 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                     // The listener is removed first so that clearFocus below cannot re-enter the
                     // focus-lost branch and queue this validation again. Only bindItem sets it
                     // again.
-                    itemView.findViewById<ClearFocusEditText>(CheckoutConfiguration2.quantityEditText).onFocusChangeListener =
+                    itemView.findViewById<ClearFocusEditText>(CheckoutViewIds.quantityEditText).onFocusChangeListener =
                         null
-                    itemView.findViewById<ClearFocusEditText>(CheckoutConfiguration2.quantityEditText).clearFocus()
+                    itemView.findViewById<ClearFocusEditText>(CheckoutViewIds.quantityEditText).clearFocus()
 
                     // The outer lambda returns whether post queued this work, not this result. The
                     // click listeners ignore it.
@@ -137,37 +137,37 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                 }
             }
 
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.title).text =
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.title).text =
                 freeGoodView.freeGoodItem.description
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.description).text =
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.description).text =
                 freeGoodView.freeGoodItem.volumetry
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.costLine2).text =
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.costLine2).text =
                 freeGoodView.freeGoodItem.formattedUnitPrice
-            itemView.findViewById<MaterialTextView>(CheckoutConfiguration2.costLine2).strikethrough(true)
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.costLine2).strikethrough(true)
 
-            itemView.findViewById<AppCompatImageButton>(CheckoutConfiguration2.subtractQuantity).setOnClickListener {
+            itemView.findViewById<AppCompatImageButton>(CheckoutViewIds.subtractQuantity).setOnClickListener {
                 postValidation { decreaseQuantity() }
             }
-            itemView.findViewById<ShapeableImageView>(CheckoutConfiguration2.addQuantity).setOnClickListener {
+            itemView.findViewById<ShapeableImageView>(CheckoutViewIds.addQuantity).setOnClickListener {
                 postValidation { increaseQuantity() }
             }
 
             // Subtract is off at zero, and add is off once the shared maximum is used up. Both
             // states are recomputed only when bindItem runs.
-            with(itemView.findViewById<ImageButton>(CheckoutConfiguration2.subtractQuantity)) {
+            with(itemView.findViewById<ImageButton>(CheckoutViewIds.subtractQuantity)) {
                 isEnabled = freeGoodView.getQuantity() > 0
             }
 
-            with(itemView.findViewById<ShapeableImageView>(CheckoutConfiguration2.addQuantity)) {
+            with(itemView.findViewById<ShapeableImageView>(CheckoutViewIds.addQuantity)) {
                 isEnabled = freeGoodView.hasStockRemaining()
             }
 
             Glide.with(itemView.context)
                 .load(freeGoodView.freeGoodItem.imageUrl)
-                .placeholder(Drawable2.ic_bees_logo_placeholder)
-                .into(itemView.findViewById<ShapeableImageView>(CheckoutConfiguration2.itemImage))
+                .placeholder(CheckoutDrawables.ic_bees_logo_placeholder)
+                .into(itemView.findViewById<ShapeableImageView>(CheckoutViewIds.itemImage))
 
-            with(itemView.findViewById<ClearFocusEditText>(CheckoutConfiguration2.quantityEditText)) {
+            with(itemView.findViewById<ClearFocusEditText>(CheckoutViewIds.quantityEditText)) {
                 quantityWatcher?.let { removeTextChangedListener(it) }
                 isEnabled = freeGoodView.isQuantityEditable()
                 setText(freeGoodView.getQuantity().toString())

@@ -1,7 +1,7 @@
 package com.dranero.android.checkout;
 
 /* View identifiers used by the checkout module. */
-public final class CheckoutConfiguration2 {
+public final class CheckoutViewIds {
     public static final int addQuantity = R.id.addQuantity;
     public static final int costLine2 = R.id.costLine2;
     public static final int description = R.id.description;

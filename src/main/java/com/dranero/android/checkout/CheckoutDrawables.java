@@ -3,7 +3,7 @@ package com.dranero.android.checkout;
 /**
 * Drawable resource IDs.
 */
-public final class Drawable2 {
+public final class CheckoutDrawables {
 
     /**
      * Fields initialized with a literal are constant variables, so the compiler copies the number
@@ -109,8 +109,8 @@ public final class Drawable2 {
     /**
      * Declared without a value and assigned in the static block, so unlike the fields around it
      * this is not a compile-time constant. It cannot be used as a switch case label or an
-     * annotation element value. Classes that read it load and initialize Drawable2 at run time,
-     * rather than having the number copied into their own bytecode.
+     * annotation element value. Classes that read it load and initialize CheckoutDrawables at run
+     * time, rather than having the number copied into their own bytecode.
      */
     public static final int back;
     public static final int btn_checkbox_checked_mtrl = 2131230899;
