@@ -1,7 +1,7 @@
 package com.dranero.android.tapwiser.truck
 
 import android.app.Application
-import app.cart.CartViewModel2
+import app.cart.CartViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import com.dranero.android.checkout.entity.PaymentMethod
@@ -64,7 +64,7 @@ object TruckModule {
                 single { Navigator() }
                 single<TruckSettings> { core }
                 single { RecommenderSettings() }
-                factory { CartViewModel2(app as Application, core, core, get(), OrderPricingSimulationConciliation, get()) }
+                factory { CartViewModel(app as Application, core, core, get(), OrderPricingSimulationConciliation, get()) }
             })
             loaded = true
         }

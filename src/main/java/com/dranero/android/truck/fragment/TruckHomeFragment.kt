@@ -3,7 +3,7 @@ package com.dranero.android.truck.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.cart.CartViewModel2
+import app.cart.CartViewModel
 import com.dranero.android.truck.core.di.KoinHolder
 import commerce.android.modules.truck.R
 
@@ -16,7 +16,7 @@ class TruckHomeFragment : Fragment(R.layout.fragment_truck_home), KoinHolder {
         super.onViewCreated(view, savedInstanceState)
         val navigator = getKoin().get<Navigator>()
         view.findViewById<View>(R.id.truckCart).setOnClickListener {
-            getKoin().get<CartViewModel2>().apply {
+            getKoin().get<CartViewModel>().apply {
                 configureCart()
                 configureRecommender()
                 configureRewards()

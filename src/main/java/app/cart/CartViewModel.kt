@@ -14,7 +14,7 @@ import com.dranero.android.truck.fragment.Navigator
 import com.dranero.android.dataprovider.orchestrator.OrderPricingOrchestrator
 import com.dranero.android.dataprovider.remote.api.ApiSettings
 
-internal class CartViewModel2(
+internal class CartViewModel(
     application: Application,
     private val configurationSettings: TruckCoreService,
     private val rewardsSettings: TruckSettings,

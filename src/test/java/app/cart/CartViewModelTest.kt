@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class CartViewModel2Test {
+class CartViewModelTest {
     private val host = SupportTestHost()
 
     @After
@@ -52,6 +52,6 @@ class CartViewModel2Test {
         // the app's recommender settings leave it off
         assertEquals("", Recommender.configuration.buildType)
 
-        assertEquals(listOf(ItemInCart("1001", 3), ItemInCart("1003", 1)), koin.get<CartViewModel2>().getItemsInCart())
+        assertEquals(listOf(ItemInCart("1001", 3), ItemInCart("1003", 1)), koin.get<CartViewModel>().getItemsInCart())
     }
 }
