@@ -11,20 +11,20 @@ interface CartUseCase {
     /**
      * Loads the local cart: its items, Dismissed when it is empty.
      */
-    fun c(): CartState
+    fun getLocalCart(): CartState
 
     /**
      * Removes the product's line, then loads the local cart.
      */
-    fun a(product: Product): CartState
+    fun removeProduct(product: Product): CartState
 
     /**
      * Stores the product's quantity (0 removes the line), then loads the local cart.
      */
-    fun d(product: Product): CartState
+    fun updateProduct(product: Product): CartState
 
     /**
      * Prices the products through the backend.
      */
-    fun b(accountId: String, accessToken: String, products: List<Product>): CartState
+    fun priceProducts(accountId: String, accessToken: String, products: List<Product>): CartState
 }

@@ -6,7 +6,7 @@ import com.dranero.android.cart.viewmodel.CartState
 
 class CartUseCasesImpl(private val repository: CartRepository) : CartUseCase {
 
-    override fun c(): CartState = try {
+    override fun getLocalCart(): CartState = try {
         repository.getAll().let {
             if (it.products.isEmpty()) CartState.Dismissed else CartState.ShowLocalOrderItems(it)
         }
@@ -14,17 +14,17 @@ class CartUseCasesImpl(private val repository: CartRepository) : CartUseCase {
         CartState.Error(e.message.orEmpty())
     }
 
-    override fun a(product: Product): CartState {
+    override fun removeProduct(product: Product): CartState {
         repository.removeProduct(product)
-        return c()
+        return getLocalCart()
     }
 
-    override fun d(product: Product): CartState {
+    override fun updateProduct(product: Product): CartState {
         if (product.quantity > 0) repository.addProduct(product) else repository.removeProduct(product)
-        return c()
+        return getLocalCart()
     }
 
-    override fun b(accountId: String, accessToken: String, products: List<Product>): CartState = try {
+    override fun priceProducts(accountId: String, accessToken: String, products: List<Product>): CartState = try {
         CartState.SuccessApi(repository.priceProducts(accountId, accessToken, products))
     } catch (e: Exception) {
         CartState.Error(e.message.orEmpty())

@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The cart's dispatchers: a() runs the view model and posts its states, b() runs network calls.
+ * The cart's dispatchers: main() runs the view model and posts its states, io() runs network calls.
  */
 class CartCoroutineDispatcherContextProvider {
 
-    fun a(): CoroutineContext = Dispatchers.Main
+    fun main(): CoroutineContext = Dispatchers.Main
 
-    fun b(): CoroutineContext = Dispatchers.IO
+    fun io(): CoroutineContext = Dispatchers.IO
 }

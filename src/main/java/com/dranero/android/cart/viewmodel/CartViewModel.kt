@@ -29,7 +29,7 @@ class CartViewModel(
     /**
      * SupervisorJob keeps one failed child from cancelling this scope or its sibling jobs.
      */
-    override val coroutineContext: CoroutineContext = SupervisorJob() + coroutineContextProvider.a()
+    override val coroutineContext: CoroutineContext = SupervisorJob() + coroutineContextProvider.main()
     private var updateJob: Job? = null
 
     private val stateLiveData: BufferedLiveData<CartState> = BufferedLiveData()
@@ -52,7 +52,7 @@ class CartViewModel(
      * state is just posted.
      */
     fun getAllOrderItems() = launch {
-        cartUseCase.c().also { state ->
+        cartUseCase.getLocalCart().also { state ->
             postState(state)
             if (state is CartState.ShowLocalOrderItems) {
                 updateOrderPricing(state.order.products)
@@ -65,7 +65,7 @@ class CartViewModel(
      * pricing.
      */
     suspend fun getOrderItems(): List<Product> {
-        return cartUseCase.c().let { state ->
+        return cartUseCase.getLocalCart().let { state ->
             if (state is CartState.ShowLocalOrderItems) {
                 state.order.products
             } else {
@@ -80,7 +80,7 @@ class CartViewModel(
     }
 
     fun removeItem(product: Product) = launch {
-        cartUseCase.a(product).also {
+        cartUseCase.removeProduct(product).also {
             postState(it)
         }
     }
@@ -104,7 +104,7 @@ class CartViewModel(
         updateJob = launch {
             // Debounce: a newer update cancels this one before the delay ends
             delay(800)
-            cartUseCase.d(product).also {
+            cartUseCase.updateProduct(product).also {
                 postState(it)
             }
         }
@@ -114,8 +114,8 @@ class CartViewModel(
         launch {
             (products ?: getOrderItems()).also {
                 if (it.isNotEmpty()) {
-                    withContext(coroutineContextProvider.b()) {
-                        cartUseCase.b(
+                    withContext(coroutineContextProvider.io()) {
+                        cartUseCase.priceProducts(
                             configurationSettings.userId,
                             configurationSettings.accessToken, it
                         ).also {
