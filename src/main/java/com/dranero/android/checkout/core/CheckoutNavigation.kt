@@ -10,11 +10,11 @@ interface CheckoutNavigation {
     /**
      * Takes only the loaded state, so callers must wait until delivery windows finish loading.
      */
-    fun selectPaymentMethod(deliveryWindowState: DeliveryWindowsState.Loaded)
+    fun showDeliveryCalendar(deliveryWindowState: DeliveryWindowsState.Loaded)
 
-    fun showPaymentMethod(orderInfo: OrderInfo)
+    fun showOrderSubmitSuccess(orderInfo: OrderInfo)
 
-    fun showDeliveryWindows(freeGoods: List<FreeGood>)
+    fun showFreeGoodsSelection(freeGoods: List<FreeGood>)
 
     fun close()
 
@@ -26,5 +26,5 @@ interface CheckoutNavigation {
 
     fun reset()
 
-    val loading: LiveData<Boolean>
+    val freeGoodsCompleted: LiveData<Boolean>
 }

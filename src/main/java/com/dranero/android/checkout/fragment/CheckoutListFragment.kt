@@ -74,7 +74,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
         navigation.selectedWindowId.observe(viewLifecycleOwner, Observer { day ->
             day?.let { viewModel.setMinDeliveryTime(it) }
         })
-        navigation.loading.observe(viewLifecycleOwner, Observer { completed ->
+        navigation.freeGoodsCompleted.observe(viewLifecycleOwner, Observer { completed ->
             if (completed == true) viewModel.getOrderInfo()?.let { freeGoodsItem.withOrderInfo(it) }
         })
         if (savedInstanceState == null && viewModel.orderInfoState.value == PricingSimulationState.Empty) {
@@ -99,7 +99,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
                     freeGoodsMessage.setHeaderTitle(R.string.label_header_select_free_goods)
                         .addItem(AlertMessageItem(getString(R.string.select_free_goods_message)))
                         .addItem(freeGoodsItem.withOrderInfo(orderInfo))
-                        .addItem(FreeGoodsSectionItemGroup { navigation.showDeliveryWindows(orderInfo.freeGoods) })
+                        .addItem(FreeGoodsSectionItemGroup { navigation.showFreeGoodsSelection(orderInfo.freeGoods) })
                 }
                 orderInfo.orderSummary?.let { orderSummary.addItem(OrderSummaryItem(it)) }
             }
@@ -113,7 +113,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
 
     internal fun handleSubmitOrder(state: OrderSubmitState) {
         when (state) {
-            is OrderSubmitState.Success -> navigation.showPaymentMethod(state.orderInfo)
+            is OrderSubmitState.Success -> navigation.showOrderSubmitSuccess(state.orderInfo)
             is OrderSubmitState.Error -> AlertDialog.Builder(requireContext())
                 .setTitle(R.string.order_submit_error_title)
                 .setMessage(
@@ -148,7 +148,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
     private fun openCalendar() {
         (viewModel.deliveryWindowsState.value as? DeliveryWindowsState.Loaded)?.let {
             viewModel.trackButtonClick(getString(R.string.label_button_change_delivery_date), "change_delivery_date", SCREEN)
-            navigation.selectPaymentMethod(it)
+            navigation.showDeliveryCalendar(it)
         }
     }
 

@@ -119,7 +119,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
 
     // finish() writes this key on the previous entry and pops, so the screen underneath
     // observes true here.
-    override val loading: LiveData<Boolean>
+    override val freeGoodsCompleted: LiveData<Boolean>
         get() = getSavedStateLiveData("arg_free_goods_completed") ?: MutableLiveData()
 
     override fun reset() {
@@ -133,7 +133,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
         popBackWithResult("arg_selected_date", day)
     }
 
-    override fun showDeliveryWindows(freeGoods: List<FreeGood>) {
+    override fun showFreeGoodsSelection(freeGoods: List<FreeGood>) {
         val bundle = FreeGoodsSelectionEditFragment.createArguments(freeGoods)
         navController?.navigate(R.id.action_checkoutList_to_freeGoodSelectionFragment, bundle)
     }
@@ -145,12 +145,12 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
         popBackWithResult("arg_free_goods_completed", true)
     }
 
-    override fun showPaymentMethod(orderInfo: OrderInfo) {
+    override fun showOrderSubmitSuccess(orderInfo: OrderInfo) {
         val bundle = OrderSubmitSuccessFragment.getBundle(orderInfo)
         navController?.navigate(R.id.action_checkoutList_to_orderSubmitSuccessFragment, bundle)
     }
 
-    override fun selectPaymentMethod(delivery: DeliveryWindowsState.Loaded) {
+    override fun showDeliveryCalendar(delivery: DeliveryWindowsState.Loaded) {
         navController ?: return
         val bundle = DeliveryCalendarFragment.createArguments(delivery)
         navController?.navigate(R.id.action_checkoutList_to_checkoutDeliveryDateCalendar, bundle)

@@ -123,10 +123,10 @@ class TruckFromHomeTest {
         waitFor { screen is CheckoutListFragment }
         assertEquals(day, navigator.selectedWindowId.value)
 
-        navigator.showDeliveryWindows(emptyList())
+        navigator.showFreeGoodsSelection(emptyList())
         waitFor { screen is FreeGoodsSelectionEditFragment }
         screen.requireView().findViewById<View>(com.dranero.android.checkout.R.id.selectFreeGoods).performClick()
         waitFor { screen is CheckoutListFragment }
-        assertEquals(true, navigator.loading.value)
+        assertEquals(true, navigator.freeGoodsCompleted.value)
     }
 }
