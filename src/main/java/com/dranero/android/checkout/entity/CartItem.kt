@@ -42,7 +42,7 @@ class CartItem(
     val hasPoints: Boolean get() = unit == ProductUnit.POINTS
     val isDiscounted: Boolean get() = originalPrice > price
     val discount: String get() = if (discountPercentage > 0) "${discountPercentage.toInt()}%" else ""
-    val costLine1: String get() = LocaleManager.formatNumber(price)
-    val costLine2: String get() = LocaleManager.formatNumber(originalPrice)
+    val formattedPrice: String get() = LocaleManager.formatNumber(price)
+    val formattedOriginalPrice: String get() = LocaleManager.formatNumber(originalPrice)
     val totalCost: String get() = LocaleManager.formatNumber(totalPrice)
 }

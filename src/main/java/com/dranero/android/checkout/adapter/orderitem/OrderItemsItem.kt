@@ -90,7 +90,7 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                     // struck through.
                     findViewById<MaterialTextView>(R.id.itemCostLine2).apply {
                         visibility = if (product.isDiscounted) View.VISIBLE else View.GONE
-                        text = product.costLine2
+                        text = product.formattedOriginalPrice
                     }.also {
                         it.strikethrough(true)
                     }
@@ -118,7 +118,7 @@ internal class OrderItemsItem(private val orderInfo: OrderInfo) :
                     }.also { it.setTextColor(textColor) }
 
                     findViewById<MaterialTextView>(R.id.itemCostLine1).apply {
-                        text = "${product.costLine1}$pointsSymbol"
+                        text = "${product.formattedPrice}$pointsSymbol"
                     }.also {
                         it.setTextColor(textColor)
                     }
