@@ -13,7 +13,7 @@ class HeaderSection(private val titleRes: Int) :
 
     //region attributes
     private var editClickListener: ((View) -> Unit)? = null
-    private var headerTitleView: TextView? = null
+    private var editButton: TextView? = null
     //endregion
 
     //region public methods
@@ -22,7 +22,7 @@ class HeaderSection(private val titleRes: Int) :
         holder.itemView.apply {
             findViewById<MaterialTextView>(R.id.headerTitle).setText(titleRes)
             // This is cached so updateEditButton can reach the button after binding.
-            headerTitleView = findViewById<AppCompatButton>(R.id.edit_button)
+            editButton = findViewById<AppCompatButton>(R.id.edit_button)
         }
         updateEditButton()
     }
@@ -38,7 +38,7 @@ class HeaderSection(private val titleRes: Int) :
     /**
      * This returns null until a view is bound. The button is hidden whenever no listener is set.
      */
-    fun updateEditButton() = with(headerTitleView) {
+    fun updateEditButton() = with(editButton) {
         if (this == null) return@with null
 
         setOnClickListener(editClickListener)
