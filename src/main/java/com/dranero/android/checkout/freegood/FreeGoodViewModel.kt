@@ -25,9 +25,9 @@ data class FreeGoodViewModel(val freeGood: FreeGood, private val checkoutAnalyti
      * The first argument is a candidate quantity for sku. With max 10, others at 6 and a candidate
      * of 5, the result is -1.
      */
-    fun getRemainingExcluding(remainingExcluding: Int, sku: String): Int {
+    fun getRemainingExcluding(quantity: Int, sku: String): Int {
         val maxQuantity = freeGood.maxQuantity.toInt()
-        val currentExcluding = remainingExcluding + itemMap.filterKeys { it != sku }.values.sum()
+        val currentExcluding = quantity + itemMap.filterKeys { it != sku }.values.sum()
 
         return (maxQuantity - currentExcluding)
     }
