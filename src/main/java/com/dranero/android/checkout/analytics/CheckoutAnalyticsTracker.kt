@@ -62,7 +62,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
     }
 
     /**
-     * Fixed labels for the delivery window screen events. The delivery window events always send
+     * Fixed labels for the free-goods screen events. The free-goods events always send
      * DEFAULT_ACTION_NAME as the screen name.
      */
     companion object {
@@ -210,40 +210,40 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
     }
 
     /**
-     * The three delivery window callbacks build the same screen event and differ only in the
+     * The three free-goods quantity callbacks build the same screen event and differ only in the
      * button label.
      */
-    override fun onDeliveryWindowChanged(startTime:Long, endTime:Long, screenName:String) {
-        val deliveryWindowEvent = ScreenEvent.Builder().apply {
+    override fun onFreeGoodQuantityDecreased(startTime:Long, endTime:Long, screenName:String) {
+        val screenEvent = ScreenEvent.Builder().apply {
             buttonLabel(MINUS_ACTION_LABEL)
             startTime(startTime)
             endTime(endTime)
             screenName(DEFAULT_ACTION_NAME)
         }.build()
-        typeWriterAnalytics.trackScreenEvent(deliveryWindowEvent)
+        typeWriterAnalytics.trackScreenEvent(screenEvent)
     }
 
-    override fun onDeliveryWindowSelected(startTime:Long, endTime:Long, screenName:String) {
-        val deliveryWindowEvent = ScreenEvent.Builder().apply {
+    override fun onFreeGoodQuantityTyped(startTime:Long, endTime:Long, screenName:String) {
+        val screenEvent = ScreenEvent.Builder().apply {
             buttonLabel("Free Form")
             startTime(startTime)
             endTime(endTime)
             screenName(DEFAULT_ACTION_NAME)
         }.build()
-        typeWriterAnalytics.trackScreenEvent(deliveryWindowEvent)
+        typeWriterAnalytics.trackScreenEvent(screenEvent)
     }
 
-    override fun onOrderScheduled(startTime: Long, endTime:Long, screenName:String) {
-        val deliveryWindowEvent = ScreenEvent.Builder().apply {
+    override fun onFreeGoodQuantityIncreased(startTime: Long, endTime:Long, screenName:String) {
+        val screenEvent = ScreenEvent.Builder().apply {
             buttonLabel(ADD_ACTION_LABEL)
             startTime(startTime)
             endTime(endTime)
             screenName(DEFAULT_ACTION_NAME)
         }.build()
-        typeWriterAnalytics.trackScreenEvent(deliveryWindowEvent)
+        typeWriterAnalytics.trackScreenEvent(screenEvent)
     }
 
-    override fun onAccountChanged(labelLink:String, labelName:String) {
+    override fun onLinkClicked(labelLink:String, labelName:String) {
         // Country here is the locale's own country value, not the toCountryCode form the order
         // events use.
         val labelClickEvent = LabelEvent.Builder().country(LocaleManager.locale?.country).labelLink(labelLink).labelName(labelName).screenName(null).build()

@@ -4,23 +4,23 @@ import com.dranero.android.checkout.entity.OrderInfo
 
 interface OrderEventListener {
 
-    fun onAccountChanged(previousAccountId: String, accountId: String)
+    fun onLinkClicked(labelLink: String, labelName: String)
 
-    fun onOrderSaved(orderInfo: OrderInfo, newOrder: Boolean)
+    fun onOrderSaved(orderInfo: OrderInfo, isNewOrder: Boolean)
 
-    fun onOrderValidated(orderInfo: OrderInfo, showHighlightSku: Boolean, showConfetti: Boolean)
+    fun onOrderValidated(orderInfo: OrderInfo, isEditing: Boolean, isScheduled: Boolean)
 
-    fun onOrderCheckoutStarted(orderInfo: OrderInfo, paymentMethod: String, shiptoId: String, showHighlightSku: Boolean, showConfetti: Boolean)
+    fun onOrderCheckoutStarted(orderInfo: OrderInfo, previousDeliveryDate: String, deliveryDate: String, isEditing: Boolean, isRescheduled: Boolean)
 
-    fun onOrderPriceUpdated(orderInfo: OrderInfo, showHighlightSku: Boolean, shiptoId: String, newOrder: Boolean)
+    fun onOrderPriceUpdated(orderInfo: OrderInfo, isEditing: Boolean, selectedDeliveryDate: String, isRescheduled: Boolean)
 
-    fun onOrderScheduled(startDateInMillis: Long, endDateInMillis: Long, shiptoId: String)
+    fun onFreeGoodQuantityIncreased(startTime: Long, endTime: Long, screenName: String)
 
-    fun onDeliveryWindowChanged(startDateInMillis: Long, endDateInMillis: Long, shiptoId: String)
+    fun onFreeGoodQuantityDecreased(startTime: Long, endTime: Long, screenName: String)
 
-    fun onDeliveryWindowSelected(startDateInMillis: Long, endDateInMillis: Long, shiptoId: String)
+    fun onFreeGoodQuantityTyped(startTime: Long, endTime: Long, screenName: String)
 
-    fun onAddressChanged(addressName: String, addressName1: String, addressName2: String, addressName3: String)
+    fun onAddressChanged(buttonLabel: String, buttonName: String, deliveryWindow: String, screenName: String)
 
     fun onOrderCleared(orderInfo: OrderInfo)
 }

@@ -22,7 +22,7 @@ data class FreeGoodItemView(private val viewModel: FreeGoodViewModel, val freeGo
         val result = updateQuantity(getQuantity() + 1)
         if (result) {
             // Analytics fire only when the step was not capped.
-            checkoutAnalytics.onOrderScheduled(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
+            checkoutAnalytics.onFreeGoodQuantityIncreased(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
         }
         return result
     }
@@ -49,7 +49,7 @@ data class FreeGoodItemView(private val viewModel: FreeGoodViewModel, val freeGo
 
         // Unlike the buttons, this reports even a capped value, passing the amount actually
         // stored.
-        checkoutAnalytics.onDeliveryWindowSelected(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
+        checkoutAnalytics.onFreeGoodQuantityTyped(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
 
         return result
     }
@@ -65,7 +65,7 @@ data class FreeGoodItemView(private val viewModel: FreeGoodViewModel, val freeGo
         val previousQuantity = this.getQuantity()
         val result = updateQuantity(getQuantity() - 1)
         if (result) {
-            checkoutAnalytics.onDeliveryWindowChanged(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
+            checkoutAnalytics.onFreeGoodQuantityDecreased(previousQuantity.toLong(), getQuantity().toLong(), "Free Goods Selection")
         }
         return result
     }

@@ -217,7 +217,7 @@ class CheckoutListViewModel(
     }
 
     fun trackLinkClick(linkLabel: String, linkName: String) {
-        checkoutAnalytics.onAccountChanged(linkLabel, linkName)
+        checkoutAnalytics.onLinkClicked(linkLabel, linkName)
     }
 
     fun startNewPricingSimulation(
