@@ -10,13 +10,13 @@ class CheckoutInteractor(
     val repository: OrderPricingSource,
     val deliveryWindowRepository: DeliveryWindowSource
 ) : CheckoutUseCase {
-    override suspend fun fetchData(orderId: String, accountId: String): CheckoutState {
+    override suspend fun fetchData(accountId: String, accessToken: String): CheckoutState {
         return try {
             // Both requests run at once, and a failure in either cancels the other and is rethrown
             // here, so the catch turns it into ErrorState.
             coroutineScope {
-                val pricingAsync = async { repository.getOrderPricing(orderId, accountId) }
-                val deliveryAsync = async { deliveryWindowRepository.getDeliveryWindows(orderId) }
+                val pricingAsync = async { repository.getOrderPricing(accountId, accessToken) }
+                val deliveryAsync = async { deliveryWindowRepository.getDeliveryWindows(accountId) }
                 CheckoutState.Loaded(pricingAsync.await(), deliveryAsync.await())
             }
         } catch (exception: Exception) {

@@ -3,5 +3,5 @@ package com.dranero.android.checkout.repository
 import com.dranero.android.checkout.entity.OrderInfo
 
 interface OrderUpdater {
-    fun updateDeliveryWindow(accountId:String, date:Long, deliveryWindowId:String, orderInfo: OrderInfo):OrderInfo
+    fun submitOrder(accountId:String, date:Long, deliveryWindowId:String, orderInfo: OrderInfo):OrderInfo
 }

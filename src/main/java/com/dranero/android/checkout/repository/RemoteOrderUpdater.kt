@@ -12,7 +12,7 @@ import com.dranero.android.dataprovider.remote.provider.CheckoutRemoteProvider
 import java.util.Date
 
 class RemoteOrderUpdater(private val remoteProvider: CheckoutRemoteProvider):OrderUpdater {
-    override fun updateDeliveryWindow(
+    override fun submitOrder(
         accountId: String,
         date: Long,
         deliveryWindowId: String,

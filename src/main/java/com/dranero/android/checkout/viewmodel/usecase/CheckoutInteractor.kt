@@ -16,12 +16,12 @@ internal class CheckoutInteractor(
      */
     override suspend fun fetchDeliveryWindows(): DeliveryWindowsState {
         try {
-            val authToken = configurationSettings.userId
+            val accountId = configurationSettings.userId
             // coroutineScope returns only after the async child finishes. A repository failure
             // cancels the scope and is rethrown from here, so the catch below turns it into an
             // error state.
             val result = coroutineScope {
-                val getDeliveryWindowTask = async { deliveryWindowRepository.getDeliveryWindows(authToken) }
+                val getDeliveryWindowTask = async { deliveryWindowRepository.getDeliveryWindows(accountId) }
 
                 val deliveryWindow = getDeliveryWindowTask.await()
                 return@coroutineScope DeliveryWindowsState.Loaded(

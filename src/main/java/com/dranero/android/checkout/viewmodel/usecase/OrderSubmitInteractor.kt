@@ -12,13 +12,13 @@ internal class OrderSubmitInteractor(
     private val orderSubmitRepositoryApi: OrderUpdater
 ) : SubmitOrderUseCase {
 
-    override suspend fun submitOrder(orderCentId: Long, operationToken: String, orderInfo: OrderInfo): OrderSubmitState {
+    override suspend fun submitOrder(deliveryDate: Long, deliveryWindowId: String, orderInfo: OrderInfo): OrderSubmitState {
         return try {
-            val authToken = configurationSettings.userId
+            val accountId = configurationSettings.userId
             val response = coroutineScope {
                 // The request is awaited at once, so it runs a single time before the result is
                 // built. Any exception it throws reaches the catch and becomes Error.
-                async { orderSubmitRepositoryApi.updateDeliveryWindow(authToken, orderCentId, operationToken, orderInfo) }.await()
+                async { orderSubmitRepositoryApi.submitOrder(accountId, deliveryDate, deliveryWindowId, orderInfo) }.await()
             }
             OrderSubmitState.Success(orderInfo = response)
         } catch (e: Exception) {

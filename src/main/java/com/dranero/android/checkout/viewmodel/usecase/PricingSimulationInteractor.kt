@@ -13,9 +13,9 @@ internal class PricingSimulationInteractor(
 ) : PricingSimulationUseCase {
 
     override suspend fun retrievePricingSimulation(
-        paymentTerm: PaymentMethod?,
-        previousPaymentTerm: PaymentMethod?,
-        deliveryCenterId: String
+        paymentMethod: PaymentMethod?,
+        previousPaymentMethod: PaymentMethod?,
+        deliveryDate: String
     ): PricingSimulationState =
         try {
             // coroutineScope rethrows a failure of the async child, so the catch below turns it
@@ -26,9 +26,9 @@ internal class PricingSimulationInteractor(
                 val checkout = async {
                     pricingSimulationRepository.createCheckout(
                         userId,
-                        paymentTerm.toString(),
-                        previousPaymentTerm,
-                        deliveryCenterId
+                        paymentMethod.toString(),
+                        previousPaymentMethod,
+                        deliveryDate
                     )
                 }.await()
                 PricingSimulationState.Loaded(checkout)

@@ -8,8 +8,8 @@ interface PricingSimulationUseCase {
      * The shown implementation reports failures as ErrorState instead of throwing.
      */
     suspend fun retrievePricingSimulation(
-        paymentTerm: PaymentMethod?,
-        previousPaymentTerm: PaymentMethod?,
-        deliveryCenterId: String
+        paymentMethod: PaymentMethod?,
+        previousPaymentMethod: PaymentMethod?,
+        deliveryDate: String
     ): PricingSimulationState
 }

@@ -8,8 +8,8 @@ interface SubmitOrderUseCase {
      * The outcome comes back as an OrderSubmitState rather than a raw response.
      */
     suspend fun submitOrder(
-        checkoutId: Long,
-        orderId: String,
-        confirmOrderRequest: OrderInfo
+        deliveryDate: Long,
+        deliveryWindowId: String,
+        orderInfo: OrderInfo
     ): OrderSubmitState
 }
