@@ -3,7 +3,7 @@ package com.dranero.android.checkout.adapter
 import com.dranero.android.checkout.core.CheckoutHost
 import com.dranero.android.checkout.core.ConfigurationSettings
 
-class CachedTextData : CheckoutListAdapter, CheckoutHost {
+class CachedTextData : CheckoutTextData, CheckoutHost {
 
     /**
      * Cleared whenever the current user id differs from the cached one, so one user's instructions

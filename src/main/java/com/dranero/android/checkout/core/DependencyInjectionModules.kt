@@ -15,7 +15,7 @@ import com.dranero.android.checkout.repository.RemoteDeliveryWindows
 import com.dranero.android.checkout.repository.RemoteOrderPricing
 import com.dranero.android.checkout.repository.RemoteOrderUpdater
 import com.dranero.android.checkout.adapter.CachedTextData
-import com.dranero.android.checkout.adapter.CheckoutListAdapter
+import com.dranero.android.checkout.adapter.CheckoutTextData
 import com.dranero.android.checkout.viewmodel.CheckoutListViewModel
 import com.dranero.android.checkout.viewmodel.CheckoutViewModel
 import com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractorContract
@@ -103,7 +103,7 @@ internal class DependencyInjectionModules {
         viewModel {
             CheckoutListViewModel(get(), get(), get(), get(), get())
         }
-        single<CheckoutListAdapter> { CachedTextData() }
+        single<CheckoutTextData> { CachedTextData() }
         // Registered as a single, so the application context is captured once at first lookup and
         // stays nullable.
         single { context?.applicationContext }

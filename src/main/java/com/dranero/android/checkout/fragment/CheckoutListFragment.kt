@@ -35,7 +35,7 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
     private val viewModel by lazy(CheckoutListViewModelInject(this, null, null))
     private val navigation by lazy(CheckoutNavigationInject(this, null, null))
     private val configurationSettings by lazy(ConfigurationSettingsInject(this, null, null))
-    private val textData by lazy(CheckoutListAdapterInject(this, null, null))
+    private val textData by lazy(CheckoutTextDataInject(this, null, null))
     private val adapter by lazy(CheckoutAdapterFactory)
     private val orderItems by lazy(OrderItemsFactory)
     private val freeGoodsMessage by lazy(FreeGoodsMessageItemFactory)

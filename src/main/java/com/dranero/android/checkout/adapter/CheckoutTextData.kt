@@ -3,6 +3,6 @@ package com.dranero.android.checkout.adapter
 /**
  * Text typed into the checkout list that outlives the screen.
  */
-interface CheckoutListAdapter {
+interface CheckoutTextData {
     var deliveryInstructions: String
 }

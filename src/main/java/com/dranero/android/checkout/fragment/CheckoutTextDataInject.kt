@@ -1,7 +1,7 @@
 package com.dranero.android.checkout.fragment
 
 import android.content.ComponentCallbacks
-import com.dranero.android.checkout.adapter.CheckoutListAdapter
+import com.dranero.android.checkout.adapter.CheckoutTextData
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -9,13 +9,13 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Koin lookup deferred until invoked; each call resolves again and throws when undefined.
  */
-class CheckoutListAdapterInject(
+class CheckoutTextDataInject(
         private val callbacks: ComponentCallbacks,
         private val qualifier: Qualifier?,
-        private val parameters: ParametersDefinition?): Function0<CheckoutListAdapter> {
+        private val parameters: ParametersDefinition?): Function0<CheckoutTextData> {
     /**
-     * Fresh instance or shared one depends on how CheckoutListAdapter is declared in Koin.
+     * Fresh instance or shared one depends on how CheckoutTextData is declared in Koin.
      */
-    override fun invoke(): CheckoutListAdapter =
-        callbacks.getKoin().get(CheckoutListAdapter::class, qualifier, parameters)
+    override fun invoke(): CheckoutTextData =
+        callbacks.getKoin().get(CheckoutTextData::class, qualifier, parameters)
 }
