@@ -33,7 +33,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
 
     private val appContext: Context by inject()
     private val locale: Locale by inject()
-    private val checkoutRepository: OrderProvider by inject()
+    private val localOrderProvider: OrderProvider by inject()
     private var navController: NavController? = null
     private var onBackPressedAction: (() -> Unit)? = null
 
@@ -85,7 +85,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
                 email = coreService.email()
                 phone = coreService.phone()
                 checkoutNavigation = this@Navigator
-                orderProvider = checkoutRepository
+                orderProvider = localOrderProvider
                 pricingSimulationOrchestrator = OrderPricingSimulationConciliation
                 paymentMethods = coreService.paymentMethods()
                 defaultPaymentMethod = coreService.defaultPaymentMethod()
@@ -101,7 +101,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
     override fun close() {
         // Data is cleared first; the callback then runs directly, so the attached action only
         // fires if navigateUp succeeds.
-        checkoutRepository.clearData()
+        localOrderProvider.clearData()
         backPressedCallback.handleOnBackPressed()
     }
 
@@ -166,7 +166,7 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
                 locale = this@Navigator.locale
                 userId = coreService.userId()
                 checkoutNavigation = this@Navigator
-                orderProvider = checkoutRepository
+                orderProvider = localOrderProvider
             }.also {
                 CheckoutConfiguration.configure(appContext, it)
                 LocaleManager.applyLocale(appContext)
