@@ -36,11 +36,11 @@ class DeliveryCalendarFragment : Fragment(R.layout.fragment_calendar), CheckoutH
         var selectionValue = arguments?.getLong("SELECTION", 0) ?: 0L
 
         // A missing key gives an empty list rather than null.
-        fun intList(key: String): List<Long> = arguments?.getLongArray(key)?.toList() ?: listOf()
+        fun longList(key: String): List<Long> = arguments?.getLongArray(key)?.toList() ?: listOf()
 
         requireView().findViewById<CustomCalendar>(R.id.calendar).apply {
-            setStandardDays(intList("NORMAL"))
-            setAlternativeDays(intList("ALTERNATIVE"))
+            setStandardDays(longList("NORMAL"))
+            setAlternativeDays(longList("ALTERNATIVE"))
             if (selectionValue > 0) setSelectedDays(listOf(selectionValue))
         }
 
