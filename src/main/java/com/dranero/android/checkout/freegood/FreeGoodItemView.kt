@@ -56,9 +56,7 @@ data class FreeGoodItemView(private val viewModel: FreeGoodViewModel, val freeGo
 
     fun getRemainingAfter(value: String): Int {
         val quantity = kotlin.runCatching { value.toInt() }.getOrElse { getQuantity() }
-        val remainingAfter = viewModel.getRemainingExcluding(quantity, freeGoodItem.sku)
-
-        return remainingAfter
+        return viewModel.getRemainingExcluding(quantity, freeGoodItem.sku)
     }
 
     fun decreaseQuantity(): Boolean {
