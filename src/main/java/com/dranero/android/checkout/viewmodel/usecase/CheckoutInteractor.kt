@@ -20,7 +20,7 @@ internal class CheckoutInteractor(
             // coroutineScope returns only after the async child finishes. A repository failure
             // cancels the scope and is rethrown from here, so the catch below turns it into an
             // error state.
-            val result = coroutineScope {
+            return coroutineScope {
                 val getDeliveryWindowTask = async { deliveryWindowRepository.getDeliveryWindows(accountId) }
 
                 val deliveryWindow = getDeliveryWindowTask.await()
@@ -28,8 +28,6 @@ internal class CheckoutInteractor(
                     deliveryWindow
                 )
             }
-
-            return result
         } catch (e: Exception) {
             // An exception without a message still yields a non-null error text.
             return DeliveryWindowsState.Error(e.message ?: "Something went wrong")
