@@ -13,7 +13,7 @@ class CheckoutInteractor(
     override suspend fun fetchData(accountId: String, accessToken: String): CheckoutState {
         return try {
             // Both requests run at once, and a failure in either cancels the other and is rethrown
-            // here, so the catch turns it into ErrorState.
+            // here, so the catch turns it into an Error state.
             coroutineScope {
                 val pricingAsync = async { repository.getOrderPricing(accountId, accessToken) }
                 val deliveryAsync = async { deliveryWindowRepository.getDeliveryWindows(accountId) }

@@ -61,8 +61,8 @@ internal class PaymentMethodItem(
 
     // Applies the selected entry only when it maps to a payment method other than the current one.
     internal fun updateSelection(context: Context, value: String?) {
-        // A null value, or one that fromString maps to null, leaves the selection unchanged and
-        // fires no callback.
+        // A null value, or one that withText maps to the current method, leaves the selection
+        // unchanged and fires no callback.
         val newSelection = value?.let { PaymentMethod.withText(context, it) }
             ?.takeIf { it != selectedPaymentMethod }
         if (newSelection != null) {

@@ -19,7 +19,7 @@ internal class PricingSimulationInteractor(
     ): PricingSimulationState =
         try {
             // coroutineScope rethrows a failure of the async child, so the catch below turns it
-            // into ErrorState.
+            // into an Error state.
             coroutineScope {
                 val userId = configurationSettings.userId
                 // Awaited at once, so the repository call finishes before Loaded is built.
@@ -34,7 +34,7 @@ internal class PricingSimulationInteractor(
                 PricingSimulationState.Loaded(checkout)
             }
         } catch (e: Exception) {
-            // Any Exception becomes ErrorState; a null message falls back to fixed text.
+            // Any Exception becomes an Error state; a null message falls back to fixed text.
             PricingSimulationState.Error(e.message ?: "Something went wrong")
         }
 }
