@@ -67,8 +67,8 @@ class CheckoutListFragment : Fragment(R.layout.fragment_checkout_list), Checkout
         adapter.addGroups(orderItems, freeGoodsMessage, orderSummary, payment, deliveryDateSummary, instructions, submit)
         view.findViewById<RecyclerView>(R.id.checkoutList).adapter = adapter
 
-        viewModel.orderInfoState.observe(viewLifecycleOwner, PricingStateObserver<Unit>(this))
-        viewModel.orderSubmitState.observe(viewLifecycleOwner, OrderSubmitObserver<Unit>(this))
+        viewModel.orderInfoState.observe(viewLifecycleOwner, PricingStateObserver(this))
+        viewModel.orderSubmitState.observe(viewLifecycleOwner, OrderSubmitObserver(this))
         viewModel.deliveryWindowsState.observe(viewLifecycleOwner, Observer { showDeliveryDate(it) })
         viewModel.buttonState.observe(viewLifecycleOwner, Observer { buttonState = it; updateSubmit() })
         navigation.selectedWindowId.observe(viewLifecycleOwner, Observer { day ->

@@ -6,7 +6,7 @@ import com.dranero.android.checkout.viewmodel.state.OrderSubmitState
 /**
  * Forwards each order submit state to [CheckoutListFragment.handleSubmitOrder].
  */
-internal class OrderSubmitObserver<T>(
+internal class OrderSubmitObserver(
         private val fragment: CheckoutListFragment
 ): Observer<OrderSubmitState> {
     /**

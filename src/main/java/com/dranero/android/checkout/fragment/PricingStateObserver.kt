@@ -6,7 +6,7 @@ import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
 /**
  * Forwards each pricing state to [CheckoutListFragment.handlePricingState].
  */
-internal class PricingStateObserver<T>(
+internal class PricingStateObserver(
         private val fragment: CheckoutListFragment
 ): Observer<PricingSimulationState> {
     /**
