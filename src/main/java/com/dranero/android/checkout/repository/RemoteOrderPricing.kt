@@ -29,8 +29,8 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
                 throw Exception("HTTP Code: ${response.code}; Error Message: ${response.errorBody?.string() ?: ""}")
             }
             is RemoteResult.Success -> {
-                val orderInfo = response.data
-                Log.d("REMOTE_SUCCESS", "Order Pricing: $orderInfo")
+                val orderPricing = response.data
+                Log.d("REMOTE_SUCCESS", "Order Pricing: $orderPricing")
 
                 val items=orderProvider.getCart().items.map {
                     OrderItem(
@@ -52,13 +52,13 @@ class RemoteOrderPricing(private val orderProvider: OrderProvider, private val r
 
                     )
                 }
-                val orderTotal = orderInfo?.summary?.total?.toDouble() ?: 0.0
+                val orderTotal = orderPricing?.summary?.total?.toDouble() ?: 0.0
                 return Order(
                     java.math.BigDecimal.valueOf(orderTotal).setScale(
                         2,
                         RoundingMode.FLOOR
                     ),
-                    orderInfo?.summary?.subtotal?.toDouble() ?: 0.0,
+                    orderPricing?.summary?.subtotal?.toDouble() ?: 0.0,
                     items)
             }
         }
