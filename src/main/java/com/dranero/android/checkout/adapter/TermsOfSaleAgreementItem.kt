@@ -19,16 +19,16 @@ class TermsOfSaleAgreementItem(
 
     //region public methods
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
-        val owner = viewHolder.itemView.context
+        val context = viewHolder.itemView.context
         // The string must contain "%", otherwise start is -1 and setSpan throws.
         val start =
-            owner.getString(R.string.agree_tos).indexOf("%", 0, false)
+            context.getString(R.string.agree_tos).indexOf("%", 0, false)
         // Every "%" is stripped, and the link span begins where the first one stood.
         val agreeLink =
-            owner.getString(R.string.agree_tos).replace("%", "")
+            context.getString(R.string.agree_tos).replace("%", "")
         val spanable = SpannableString(agreeLink).apply {
             setSpan(
-                owner.createHyperlink(::showTOS),
+                context.createHyperlink(::showTOS),
                 start,
                 agreeLink.length - 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
