@@ -18,7 +18,8 @@ import com.dranero.android.checkout.adapter.CachedTextData
 import com.dranero.android.checkout.adapter.CheckoutTextData
 import com.dranero.android.checkout.viewmodel.CheckoutListViewModel
 import com.dranero.android.checkout.viewmodel.CheckoutViewModel
-import com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractorContract
+import com.dranero.android.checkout.viewmodel.usecase.DeliveryWindowsInteractor
+import com.dranero.android.checkout.viewmodel.usecase.DeliveryWindowsUseCase
 import com.dranero.android.checkout.viewmodel.usecase.OrderSubmitInteractor
 import com.dranero.android.checkout.viewmodel.usecase.PricingSimulationInteractor
 import com.dranero.android.checkout.viewmodel.usecase.PricingSimulationUseCase
@@ -93,10 +94,8 @@ internal class DependencyInjectionModules {
         factory { configurationSettings.checkoutNavigation }
         factory<CheckoutUseCase> { CheckoutInteractor(get(), get()) }
         viewModel { CheckoutViewModel(useCase = get()) }
-        factory<CheckoutInteractorContract> {
-            // Fully qualified because the imported CheckoutInteractor is a different class from
-            // the package com.dranero.android.checkout.
-            com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractor(get(), get())
+        factory<DeliveryWindowsUseCase> {
+            DeliveryWindowsInteractor(get(), get())
         }
         factory<PricingSimulationUseCase> { PricingSimulationInteractor(get(), get()) }
         factory<SubmitOrderUseCase> { OrderSubmitInteractor(get(), get()) }

@@ -13,7 +13,7 @@ import com.dranero.android.checkout.viewmodel.state.ButtonState
 import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
 import com.dranero.android.checkout.viewmodel.state.OrderSubmitState
 import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
-import com.dranero.android.checkout.viewmodel.usecase.CheckoutInteractorContract
+import com.dranero.android.checkout.viewmodel.usecase.DeliveryWindowsUseCase
 import com.dranero.android.checkout.viewmodel.usecase.PricingSimulationUseCase
 import com.dranero.android.checkout.viewmodel.usecase.SubmitOrderUseCase
 import com.dranero.android.dataprovider.remote.api.ApiService
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CheckoutListViewModel(
-    private val useCase: CheckoutInteractorContract,
+    private val useCase: DeliveryWindowsUseCase,
     private val pricingSimulationCase: PricingSimulationUseCase,
     private val orderSubmitUseCase: SubmitOrderUseCase,
     private val noInternetConnectionContract: ApiService,

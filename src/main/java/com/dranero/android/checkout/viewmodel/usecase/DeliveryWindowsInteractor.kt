@@ -6,10 +6,10 @@ import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class CheckoutInteractor(
+internal class DeliveryWindowsInteractor(
     private val configurationSettings: ConfigurationSettings,
     val deliveryWindowRepository: DeliveryWindowSource
-) : CheckoutInteractorContract {
+) : DeliveryWindowsUseCase {
 
     /**
      * Loads the delivery windows for the current user; any failure is reported as an error state

@@ -2,6 +2,6 @@ package com.dranero.android.checkout.viewmodel.usecase
 
 import com.dranero.android.checkout.viewmodel.state.DeliveryWindowsState
 
-interface CheckoutInteractorContract {
+interface DeliveryWindowsUseCase {
     suspend fun fetchDeliveryWindows(): DeliveryWindowsState
 }
