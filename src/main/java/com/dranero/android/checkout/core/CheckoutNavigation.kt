@@ -18,7 +18,7 @@ interface CheckoutNavigation {
 
     fun close()
 
-    fun selectDeliveryWindow(id: Long)
+    fun selectDeliveryWindow(day: Long)
 
     fun finish()
 
