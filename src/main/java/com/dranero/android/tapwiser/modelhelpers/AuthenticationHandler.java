@@ -44,6 +44,6 @@ public class AuthenticationHandler {
         UserDAO.setCurrentUser(session, user, true);
         PreferencesManager.setLoggedIn(true);
         tracker.identifyUser(user, UserAccountHelper.getCurrentAccount(session));
-        tracker.forwardUserLabel(user, "IAM");
+        tracker.forwardUserLogin(user, "IAM");
     }
 }

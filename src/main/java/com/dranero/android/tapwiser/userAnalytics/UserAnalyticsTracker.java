@@ -136,13 +136,13 @@ public class UserAnalyticsTracker {
         return !IdentityConfigHolder.getIdentityConfig().isEmpty();
     }
 
-    public void forwardTripleEvent(final String appVersion, final String appBuild, final String appReferralSource) {
+    public void forwardApplicationOpened(final String appVersion, final String appBuild, final String appReferralSource) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackApplicationOpened(appVersion, appBuild, appReferralSource);
         }
     }
 
-    public void forwardCountedEvent(final String selection, final String label, final int position) {
+    public void forwardSearchMenuInteraction(final String selection, final String label, final int position) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackSearchMenuInteraction(selection, label, position);
         }
@@ -172,7 +172,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardLabelPair(final String screenName, final String buttonLabel) {
+    public void forwardSelectFreeGoodsClick(final String screenName, final String buttonLabel) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackSelectFreeGoodsClick(screenName, buttonLabel);
         }
@@ -184,7 +184,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardUserLabel(final User user, final String component) {
+    public void forwardUserLogin(final User user, final String component) {
 
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackUserLogin(user, component);
@@ -218,7 +218,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardQuadruple(final String appInstance, final String supportTypeNative, final String supportTypeEnglish, final String supportDescription) {
+    public void forwardSupportRequestSubmitted(final String appInstance, final String supportTypeNative, final String supportTypeEnglish, final String supportDescription) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackSupportRequestSubmitted(appInstance, supportTypeNative, supportTypeEnglish, supportDescription);
         }
@@ -290,19 +290,19 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardEventList(final List<Map<String, Object>> events) {
+    public void forwardFreeGoodsListViewed(final List<Map<String, Object>> events) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackFreeGoodsListViewed(events);
         }
     }
 
-    public void forwardEventWithProperties(final Properties properties) {
+    public void forwardTicketSubmissionCompleted(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackTicketSubmissionCompleted(properties);
         }
     }
 
-    public void forwardRangeEvent(final String sku, final String editMethod, final int quantity, final int originalQuantity) {
+    public void forwardQuantityInteraction(final String sku, final String editMethod, final int quantity, final int originalQuantity) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackQuantityInteraction(sku, editMethod, quantity, originalQuantity);
         }
@@ -366,7 +366,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCategoryViewed(final Properties properties) {
+    public void forwardMainCategoryTileClicked(final Properties properties) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackMainCategoryTileClicked(properties);
         }
@@ -381,7 +381,7 @@ public class UserAnalyticsTracker {
     /**
      * Maps to trackSearchResult, keeping the same argument order.
      */
-    public void forwardMixedEvent(final String componentName, final int componentPosition, final String screenName, final String name) {
+    public void forwardSearchResult(final String componentName, final int componentPosition, final String screenName, final String name) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackSearchResult(componentName, componentPosition, screenName, name);
         }
@@ -393,7 +393,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardBannerClicked(final String resource, final String label) {
+    public void forwardResourceButtonClicked(final String resource, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackResourceButtonClicked(resource, label);
         }
@@ -411,7 +411,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardTabSelected(final String selection, final String label) {
+    public void forwardChangeSectionClick(final String selection, final String label) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackChangeSectionClick(selection, label);
         }
@@ -438,7 +438,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardOrderLabel(final com.dranero.android.tapwiser.model.Order order, final String originalSelectedMethod) {
+    public void forwardPaymentMethodUpdated(final com.dranero.android.tapwiser.model.Order order, final String originalSelectedMethod) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackPaymentMethodUpdated(order, originalSelectedMethod);
         }
@@ -501,7 +501,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardOrderNamed(final String orderId, final com.dranero.android.tapwiser.model.Order order) {
+    public void forwardOrderSummary(final String orderId, final com.dranero.android.tapwiser.model.Order order) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackOrderSummary(orderId, order);
         }
@@ -561,7 +561,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardNamedProperties(final String location, final String label, final Properties product) {
+    public void forwardAddToCartClick(final String location, final String label, final Properties product) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackAddToCartClick(location, label, product);
         }
@@ -596,10 +596,10 @@ public class UserAnalyticsTracker {
     /**
      * Maps to trackProductQuantityEdited. Note the argument order.
      */
-    public void forwardProductEvent(final Product product, final String cartId, final int position, final int quantity, final int originalQuantity) {
+    public void forwardProductQuantityEdited(final Product product, final String cartId, final int position, final int quantity, final int originalQuantity) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             // quantity is passed before position, so the tracker's second int receives quantity. For
-            // example, forwardProductEvent(p, s, 3, 5, 7) calls trackProductQuantityEdited(p, s, 5, 3, 7).
+            // example, forwardProductQuantityEdited(p, s, 3, 5, 7) calls trackProductQuantityEdited(p, s, 5, 3, 7).
             analyticsHandler.trackProductQuantityEdited(product, cartId, quantity, position, originalQuantity);
         }
     }
@@ -624,7 +624,7 @@ public class UserAnalyticsTracker {
         forwardCategoryEvent("discounts", "Payment Discount tapped", screenName);
     }
 
-    public void forwardPageOpened(final String brand) {
+    public void forwardBrandDetailsScreen(final String brand) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackBrandDetailsScreen(brand);
         }
@@ -679,7 +679,7 @@ public class UserAnalyticsTracker {
     }
 
     /**
-     * Maps to trackProductAdd, with the same swap as forwardProductEvent. For example,
+     * Maps to trackProductAdd, with the same swap as forwardProductQuantityEdited. For example,
      * forwardProductAdded(p, s, 3, 5, 7, ref) calls trackProductAdd(p, s, 5, 3, 7, ref).
      */
     public void forwardProductAdded(final Product product, final String cartId, final int position, final int updatedQuantity, final int previousQuantity, final String method) {
@@ -700,7 +700,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPropertiesArray(final String cartId, final Properties[] products) {
+    public void forwardCartViewed(final String cartId, final Properties[] products) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackCartViewed(cartId, products);
         }
@@ -712,19 +712,19 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPropertiesArrayEvent(final String cartId, final Properties[] products, final String orderMinimum, final Double creditsGranted, final String deliveryDate, final Double creditsUsed, final Double subtotal, final Double tax, final Double shipping, final Double profitMargin, final Double totalCost, final Boolean isFlexibleDateAvailable) {
+    public void forwardCartUpdate(final String cartId, final Properties[] products, final String orderMinimum, final Double creditsGranted, final String deliveryDate, final Double creditsUsed, final Double subtotal, final Double tax, final Double shipping, final Double profitMargin, final Double totalCost, final Boolean isFlexibleDateAvailable) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackCartUpdate(cartId, products, orderMinimum, creditsGranted, deliveryDate, creditsUsed, subtotal, tax, shipping, profitMargin, totalCost, isFlexibleDateAvailable);
         }
     }
 
-    public void forwardCategorySelected(final String subcategory) {
+    public void forwardPromotionsMenuInteraction(final String subcategory) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackPromotionsMenuInteraction(subcategory);
         }
     }
 
-    public void forwardRecommenderType(final RecommenderType type, final CardLocation cardLocation) {
+    public void forwardRecommenderClick(final RecommenderType type, final CardLocation cardLocation) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackRecommenderClick(type, cardLocation);
         }

@@ -157,17 +157,17 @@ class UserAnalyticsTrackerTest {
         val product = Product("S1", "Lager", "Presidente", "Cerveza", price = 10.0, quantity = 2)
         val account = Account().apply { nextDeliveryDate = "2021-03-27" }
 
-        tracker.forwardPropertiesArray("cart-1", arrayOf(product.segmentProduct(0)))
+        tracker.forwardCartViewed("cart-1", arrayOf(product.segmentProduct(0)))
         tracker.forwardProductAdded(product, "cart-1", 0, 3, 1, "Button")
-        tracker.forwardProductEvent(product, "cart-1", 0, 5, 3)
-        tracker.forwardPropertiesArrayEvent("cart-1", arrayOf(), "met", 100.0, "2021-03-24", 10.0, 90.0, 9.0, 0.0, 5.0, 99.0, true)
+        tracker.forwardProductQuantityEdited(product, "cart-1", 0, 5, 3)
+        tracker.forwardCartUpdate("cart-1", arrayOf(), "met", 100.0, "2021-03-24", 10.0, 90.0, 9.0, 0.0, 5.0, 99.0, true)
         tracker.forwardOrderPurchase("chk-1", "ord-1", order, "2021-03-25", 5.0, true, false)
         tracker.forwardCheckout(SessionState(), AccountHelper(), account, "chk-1", order, listOf(product), "no date", 5.0, false, true)
-        tracker.forwardOrderLabel(order, "CREDIT")
+        tracker.forwardPaymentMethodUpdated(order, "CREDIT")
         tracker.forwardPricing(order.pricing, "2021-03-24", "2021-03-24", 0.0, true, true)
         tracker.forwardPricing(order.pricing, "2021-03-24", "2021-03-26", 4.0, true, true)
-        tracker.forwardOrderNamed("ord-1", Order())
-        tracker.forwardOrderNamed("ord-1", order)
+        tracker.forwardOrderSummary("ord-1", Order())
+        tracker.forwardOrderSummary("ord-1", order)
 
         val events = tracks(9)
         assertEquals(9, events.size)
@@ -230,7 +230,7 @@ class UserAnalyticsTrackerTest {
     @Test
     fun supportCancellationExperimentAndSdkEventsReachSegment() {
         UserAnalyticsInitializer(tracker).initialize()
-        tracker.forwardQuadruple("inst-1", "Factura", "Invoice", "Wrong total")
+        tracker.forwardSupportRequestSubmitted("inst-1", "Factura", "Invoice", "Wrong total")
         tracker.forwardCancellation(
             com.dranero.android.orderhistory.models.orderlist.Order("o1", "2021-03-24T08:00:00"),
             CancellationOderForSegment("o1", "Ya no lo necesito", "Not needed", "-")
