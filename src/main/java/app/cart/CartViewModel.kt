@@ -16,7 +16,7 @@ import com.dranero.android.dataprovider.remote.api.ApiSettings
 
 internal class CartViewModel(
     application: Application,
-    private val configurationSettings: TruckCoreService,
+    private val coreService: TruckCoreService,
     private val rewardsSettings: TruckSettings,
     private val recommenderSettings: RecommenderSettings,
     private val orderPricingOrchestrator: OrderPricingOrchestrator,
@@ -29,17 +29,17 @@ internal class CartViewModel(
     fun configureCart() {
 
         val settings = ConfigurationSettings().apply {
-            setLocale(configurationSettings.locale())
-            setUserId(configurationSettings.userId())
-            setAccountName(configurationSettings.accountName())
+            setLocale(coreService.locale())
+            setUserId(coreService.userId())
+            setAccountName(coreService.accountName())
             setPricingSimulationOrchestrator(orderPricingOrchestrator)
-            setAnalyticsKey(configurationSettings.analyticsKey())
+            setAnalyticsKey(coreService.analyticsKey())
             setNavigation(navigator)
             setAccessToken(ApiSettings.accessToken())
         }
         // The order provider is assigned only when one exists. Otherwise the settings field is
         // left untouched.
-        configurationSettings.orderProvider()?.let {
+        coreService.orderProvider()?.let {
             settings.setOrderProvider(it)
         }
 
@@ -54,7 +54,7 @@ internal class CartViewModel(
             // load() runs before the configuration chain is applied.
             Recommender.load()
             Recommender.configuration
-                .setupLocale(configurationSettings.locale())
+                .setupLocale(coreService.locale())
                 .setInCartRecommendationUrl(recommenderSettings.inCartRecommendationUrl)
                 .setInCartHeaders(recommenderSettings.headerData)
                 .setInCartParams(recommenderSettings.paramsData)
@@ -65,10 +65,10 @@ internal class CartViewModel(
     fun configureRewards() {
 
         RewardsCore.instance.getConfiguration().apply {
-            setUserId(configurationSettings.userId())
-            setLocale(configurationSettings.locale())
+            setUserId(coreService.userId())
+            setLocale(coreService.locale())
             // The analytics key comes from rewardsSettings, while the user and locale come from
-            // configurationSettings.
+            // coreService.
             setAnalyticsKey(rewardsSettings.getAnalyticsKey())
         }
 
@@ -78,7 +78,7 @@ internal class CartViewModel(
         // Returns an empty list when the provider, cart or items are null. Only id and quantity
         // are copied.
         return ArrayList<ItemInCart>().apply {
-            configurationSettings
+            coreService
                 .orderProvider()
                 ?.getCart()
                 ?.items
