@@ -128,14 +128,14 @@ open class CartRepositoryImpl constructor(
     ): Product {
         // The local item is matched by sku, and the first match wins. Without a match, each field
         // falls back to the pricing result.
-        val pricedItem = items.find { it.sku == sku }
-        val productType = pricedItem?.productType ?: this.productType
-        val description = pricedItem?.description ?: this.description
-        val returnable = pricedItem?.returnable ?: this.returnable
-        val title = pricedItem?.title ?: this.title
-        val unit = pricedItem?.unit ?: this.unit
+        val localItem = items.find { it.sku == sku }
+        val productType = localItem?.productType ?: this.productType
+        val description = localItem?.description ?: this.description
+        val returnable = localItem?.returnable ?: this.returnable
+        val title = localItem?.title ?: this.title
+        val unit = localItem?.unit ?: this.unit
         // -1 marks a product with no matching local item to take points from.
-        val points = pricedItem?.points ?: -1
+        val points = localItem?.points ?: -1
         val messages = messages.map {
             OutputMessage(text = it.text, type = it.type)
         }
