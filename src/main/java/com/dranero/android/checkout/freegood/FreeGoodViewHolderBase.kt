@@ -37,12 +37,12 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
      * A holder paired with the other item type binds nothing, because the safe casts yield null
      * rather than throwing.
      */
-    fun bind(view: T) {
-        when (view) {
+    fun bind(item: T) {
+        when (item) {
             is FreeGoodViewModel ->
-                (this as? FreeGoodHeaderViewHolder)?.bindFreeGood(view)
+                (this as? FreeGoodHeaderViewHolder)?.bindFreeGood(item)
             is FreeGoodItemView ->
-                (this as? FreeGoodItemViewHolder)?.bindItem(view)
+                (this as? FreeGoodItemViewHolder)?.bindItem(item)
         }
     }
 
@@ -62,12 +62,12 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
             val remaining = freeGoodView.getRemainingQuantity()
             val quantityString = itemView.resources.getQuantityString(CheckoutPlurals.free_good_quantity_string, remaining, remaining)
 
-            val string = SpannableString("$quantityString $requirementText")
+            val headerText = SpannableString("$quantityString $requirementText")
 
             // The requirement text is last, so the span starts at total length minus its length.
             // For example, a 10-char quantity string, a space and 8 chars of requirement text give
             // 19 chars, with colouring from 11.
-            val start = string.length - requirementText.length
+            val start = headerText.length - requirementText.length
             val color = itemView.context.getColorCompat(
                 if (required) {
                     CheckoutColors.checkout_required_color
@@ -76,9 +76,9 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
                 }
             )
 
-            string.setSpan(ForegroundColorSpan(color), start, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            headerText.setSpan(ForegroundColorSpan(color), start, headerText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            itemView.findViewById<MaterialTextView>(CheckoutViewIds.freeGoodHeader).text = string
+            itemView.findViewById<MaterialTextView>(CheckoutViewIds.freeGoodHeader).text = headerText
         }
 
         fun bindFreeGood(freeGoodView: FreeGoodViewModel) {
@@ -192,12 +192,12 @@ abstract class FreeGoodViewHolderBase<T : FreeGoodListItem> private constructor(
 
                             // The field is read again rather than editable, since setText above
                             // may have replaced the text.
-                            val s = this@with.text?.toString() ?: ""
+                            val typedText = this@with.text?.toString() ?: ""
 
                             // The stroke turns red while the typed amount would overrun the shared
                             // maximum. With max 10 and other items at 6, typing 5 leaves -1. Text
                             // that is not a number counts as the current quantity.
-                            val color = if (freeGoodView.getRemainingAfter(s) >= 0) {
+                            val color = if (freeGoodView.getRemainingAfter(typedText) >= 0) {
                                 CheckoutColors.checkout_extras_color
                             } else {
                                 CheckoutColors.checkout_required_color
