@@ -6,14 +6,14 @@ import java.util.Calendar
 
 object DateParser {
 
-    fun parseDefaultDate(string: String) = parseDate("yyyy-MM-dd HH:mm:ss", string)
+    fun parseDefaultDate(date: String) = parseDate("yyyy-MM-dd HH:mm:ss", date)
 
     /**
      * If the format gives no formatter, the current time is returned instead of a parsed date.
      */
-    fun parseDate(format: String, string: String): Calendar {
+    fun parseDate(format: String, date: String): Calendar {
         val now = currentCalendar()
-        format.toDateFormat()?.parse(string)?.also { now.time = it }
+        format.toDateFormat()?.parse(date)?.also { now.time = it }
         return now
     }
 }
