@@ -48,15 +48,15 @@ internal class CheckoutRepositoryImpl(
         return deliveryDays
     }
 
-    private fun mapPriceLines(priceLines: List<OrderMessage>): List<CheckoutMessage> {
-        return priceLines.map { CheckoutMessage(
+    private fun mapMessages(messages: List<OrderMessage>): List<CheckoutMessage> {
+        return messages.map { CheckoutMessage(
             message = it.message,
             type = it.type,
             subtype = it.subtype
         ) }
     }
 
-    private fun mapOptionGroup(optionGroup: FreeGoodGroup): FreeGood {
+    private fun mapFreeGood(optionGroup: FreeGoodGroup): FreeGood {
         return FreeGood(
             dealId = optionGroup.dealId,
             pricingReason = optionGroup.pricingReason,
@@ -79,11 +79,11 @@ internal class CheckoutRepositoryImpl(
         )
     }
 
-    private fun mapSummary(interest: InterestInfo): Interest {
+    private fun mapInterest(interest: InterestInfo): Interest {
         return Interest(
             purchaseCredits = interest.purchaseCredits,
             creditDate = interest.creditDate,
-            detail = mapItemGroups(interest.purchaseCreditsProducts)
+            detail = mapDetails(interest.purchaseCreditsProducts)
         )
     }
 
@@ -96,7 +96,7 @@ internal class CheckoutRepositoryImpl(
             cartId = orderPricing.cartId,
             products = orderPricing.products.map { mapProduct(it, catalog) },
             freeGoods = orderPricing.freeGoods.filter { !it.items.isEmpty() }.map {
-                mapOptionGroup(it)
+                mapFreeGood(it)
             },
             orderSummary = OrderSummary(
                 tax = orderPricing.summary.tax,
@@ -113,9 +113,9 @@ internal class CheckoutRepositoryImpl(
             ),
             hasFreeGoods = orderPricing.hasFreeGoods,
             orderId = orderPricing.orderId,
-            checkoutMessages = mapPriceLines(orderPricing.messages),
+            checkoutMessages = mapMessages(orderPricing.messages),
             truckUUID = orderPricing.truckUUID,
-            interest = orderPricing.interest?.let { mapSummary(it) }
+            interest = orderPricing.interest?.let { mapInterest(it) }
         )
 
     /**
@@ -144,21 +144,21 @@ internal class CheckoutRepositoryImpl(
     /**
      * Keeps the condition order and the name/value pairs unchanged.
      */
-    private fun mapTaxes(taxes: List<InterestCondition>): List<Condition> {
-        return taxes.map { Condition(it.name, it.value) }
+    private fun mapConditions(conditions: List<InterestCondition>): List<Condition> {
+        return conditions.map { Condition(it.name, it.value) }
     }
 
     /**
-     * One Detail per interest detail, each with its own mapped taxes.
+     * One Detail per interest detail, each with its own mapped conditions.
      */
-    private fun mapItemGroups(itemGroup: List<InterestDetail>): List<Detail> {
-        return itemGroup.map {
+    private fun mapDetails(details: List<InterestDetail>): List<Detail> {
+        return details.map {
             Detail(
                 it.name,
                 it.description,
                 it.quantity,
                 it.price,
-                mapTaxes(it.taxes)
+                mapConditions(it.taxes)
             )
         }
     }
@@ -200,14 +200,14 @@ internal class CheckoutRepositoryImpl(
                     response
                 )
 
-                val orderPricing = mapOrder(
+                val orderInfo = mapOrder(
                     dataProviderOrderPricing,
                     localProviderAccountResponse.items
                 )
                 // Payment fields are filled in after mapping because mapOrder leaves them unset.
-                orderPricing.paymentMethod = PaymentMethod.fromName(paymentMethod)
-                orderPricing.previousPaymentMethod = previousPaymentMethod
-                orderPricing
+                orderInfo.paymentMethod = PaymentMethod.fromName(paymentMethod)
+                orderInfo.previousPaymentMethod = previousPaymentMethod
+                orderInfo
             }
         }
     }
