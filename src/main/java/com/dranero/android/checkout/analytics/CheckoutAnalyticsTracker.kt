@@ -77,7 +77,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
      */
     override fun onOrderSaved(orderInfo: OrderInfo, isNewOrder: Boolean) {
         val shoppingCartItems = buildOrderItemList(orderInfo)
-        val shoppingCartProduct: OrderSavedEvent = OrderSavedEvent.Builder().apply {
+        val event: OrderSavedEvent = OrderSavedEvent.Builder().apply {
             cartId(orderInfo.cartId)
             country(LocaleManager.locale?.toCountryCode())
             deliveryDate(orderInfo.deliveryDate.ifEmpty { null })
@@ -90,7 +90,7 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
             tax(orderInfo.orderSummary?.tax?.toDouble())
             total(orderInfo.orderSummary?.total?.toDouble())
         }.build()
-        typeWriterAnalytics.trackOrderSaved(shoppingCartProduct)
+        typeWriterAnalytics.trackOrderSaved(event)
     }
 
     /**
@@ -101,12 +101,12 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         // Looked up first because the maximum order total is read from this fee's conditions. A
         // missing fee leaves both values null.
         val deliveryDateFee = findDeliveryDateFee(orderInfo.interest)
-        val maximumOrderFee: Double? = getMaximumOrderTotal(deliveryDateFee)
+        val maxOrderTotal: Double? = getMaximumOrderTotal(deliveryDateFee)
         val event = OrderCheckoutStartedEvent.Builder().apply {
             cartId(orderInfo.cartId)
             country(LocaleManager.locale?.toCountryCode())
             deliveryDate(deliveryDate.ifEmpty { null })
-            maximumOrderTotal(maximumOrderFee)
+            maximumOrderTotal(maxOrderTotal)
             deliveryDateFee(deliveryDateFee?.value)
             subtotal(orderInfo.orderSummary?.subtotal?.toDouble())
             isEditing(isEditing)
@@ -147,12 +147,12 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
         val orderItemProducts = buildCartItemList(orderInfo)
         val totalPoints = totalPoints(orderInfo.products)
         val deliveryDateFee = findDeliveryDateFee(orderInfo.interest)
-        val maximumOrderFee = getMaximumOrderTotal(deliveryDateFee)
+        val maxOrderTotal = getMaximumOrderTotal(deliveryDateFee)
         val event = OrderPriceUpdatedEvent.Builder().apply {
             cartId(orderInfo.cartId)
             country(LocaleManager.locale?.toCountryCode())
             deliveryDate(selectedDeliveryDate.ifEmpty { null })
-            maximumOrderTotal(maximumOrderFee)
+            maximumOrderTotal(maxOrderTotal)
             deliveryDateFee(deliveryDateFee?.value)
             subtotal(orderInfo.orderSummary?.subtotal?.toDouble())
             isEditing(isEditing)
@@ -184,14 +184,14 @@ class CheckoutAnalyticsTracker(private val typeWriterAnalytics: AnalyticsWrapper
      */
     override fun onOrderValidated(orderInfo: OrderInfo, isEditing: Boolean, isScheduled: Boolean) {
         val deliveryDateFee = findDeliveryDateFee(orderInfo.interest)
-        val maximumOrderFee = getMaximumOrderTotal(deliveryDateFee)
+        val maxOrderTotal = getMaximumOrderTotal(deliveryDateFee)
         val shoppingCartItems = buildCheckoutItemList(orderInfo)
         val totalPoints = totalPoints(orderInfo.products)
         val event = OrderValidatedEvent.Builder().apply {
             cartId(orderInfo.cartId)
             country(LocaleManager.locale?.toCountryCode())
             deliveryDate(orderInfo.expectedDeliveryDate.ifEmpty { null })
-            maximumOrderTotal(maximumOrderFee)
+            maximumOrderTotal(maxOrderTotal)
             deliveryDateFee(deliveryDateFee?.value)
             subtotal(orderInfo.orderSummary?.subtotal?.toDouble())
             isEditing(isEditing)
