@@ -79,8 +79,8 @@ class Group : Observable() {
         return this
     }
 
-    fun setHeaderClickListener(l: ((View) -> Unit)?): Group {
-        (header as? HeaderSection)?.setEditClickListener(l)
+    fun setHeaderClickListener(listener: ((View) -> Unit)?): Group {
+        (header as? HeaderSection)?.setEditClickListener(listener)
         return this
     }
 

@@ -30,8 +30,8 @@ class HeaderSection(private val titleRes: Int) :
     /**
      * A listener set before the first bind is applied when the row binds.
      */
-    fun setEditClickListener(l: ((View) -> Unit)?) {
-        editClickListener = l
+    fun setEditClickListener(listener: ((View) -> Unit)?) {
+        editClickListener = listener
         updateEditButton()
     }
 

@@ -11,7 +11,7 @@ internal class PaymentSelectionObserver(
     private val item: PaymentMethodItem
 ) : Observer<String> {
 
-    override fun onChanged(t: String?) {
-        item.updateSelection(menu.context, t)
+    override fun onChanged(selection: String?) {
+        item.updateSelection(menu.context, selection)
     }
 }

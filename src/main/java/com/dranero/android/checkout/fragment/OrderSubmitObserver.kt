@@ -12,9 +12,9 @@ internal class OrderSubmitObserver(
     /**
      * The parameter is non-null, so a null emission throws before reaching the fragment.
      */
-    override fun onChanged(t: OrderSubmitState) {
+    override fun onChanged(state: OrderSubmitState) {
         fragment.apply {
-            handleSubmitOrder(t)
+            handleSubmitOrder(state)
         }
     }
 }
