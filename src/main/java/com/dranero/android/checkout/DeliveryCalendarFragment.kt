@@ -59,8 +59,8 @@ class DeliveryCalendarFragment : Fragment(R.layout.fragment_calendar), CheckoutH
         }
     }
 
-    private fun finishWithResult(selectionId: Long) {
-        navigation.selectDeliveryWindow(selectionId)
+    private fun finishWithResult(day: Long) {
+        navigation.selectDeliveryWindow(day)
     }
 
     override fun onStart() {

@@ -150,9 +150,9 @@ internal class Navigator : TruckNavigation, CheckoutNavigation, Navigation, Koin
         navController?.navigate(R.id.action_checkoutList_to_orderSubmitSuccessFragment, bundle)
     }
 
-    override fun showDeliveryCalendar(delivery: DeliveryWindowsState.Loaded) {
+    override fun showDeliveryCalendar(deliveryWindowState: DeliveryWindowsState.Loaded) {
         navController ?: return
-        val bundle = DeliveryCalendarFragment.createArguments(delivery)
+        val bundle = DeliveryCalendarFragment.createArguments(deliveryWindowState)
         navController?.navigate(R.id.action_checkoutList_to_checkoutDeliveryDateCalendar, bundle)
     }
 
