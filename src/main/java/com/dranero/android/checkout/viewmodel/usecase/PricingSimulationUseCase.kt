@@ -5,7 +5,7 @@ import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
 
 interface PricingSimulationUseCase {
     /**
-     * The shown implementation reports failures as an Error state instead of throwing.
+     * The implementation reports failures as an Error state instead of throwing.
      */
     suspend fun retrievePricingSimulation(
         paymentMethod: PaymentMethod?,
