@@ -60,8 +60,7 @@ open class CartRepositoryImpl constructor(
         val products = localDataProvider.getCart().items.map { it.toProduct() }
         // Items from local storage carry no pricing, so every total is zero. Call priceProducts to
         // get real figures.
-        val totals = emptyTotals()
-        return OrderInfo(products = products, orderSummary = totals)
+        return OrderInfo(products = products, orderSummary = emptyTotals())
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

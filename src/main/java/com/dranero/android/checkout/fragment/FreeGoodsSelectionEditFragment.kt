@@ -84,8 +84,7 @@ class FreeGoodsSelectionEditFragment : Fragment(R.layout.free_goods_selection_fr
          * key must match the one read in onViewCreated.
          */
         fun createArguments(freeGoods: List<FreeGood>): Bundle {
-            val arrayList = ArrayList<FreeGood>(freeGoods)
-            return bundleOf("FREE_GOODS" to arrayList)
+            return bundleOf("FREE_GOODS" to ArrayList<FreeGood>(freeGoods))
         }
     }
 }
