@@ -88,24 +88,19 @@ class RemoteOrderUpdater(private val remoteProvider: CheckoutRemoteProvider):Ord
             }
             .flatten()
 
-        val externalAgentId = orderInfo.truckUUID
         val preferredDeliveryDate = "yyyy-MM-dd".toDateFormat()?.format(Date(selectedDeliveryWindowDate)) ?: ""
-        val orderFinalCustomerPrice = orderInfo.orderSummary?.total
-
-        val externalActorNbr = ""
-        val paymentMethods: List<Nothing> = emptyList()
 
         return CheckoutRequest(
-            external_agent_id = externalAgentId,
+            external_agent_id = orderInfo.truckUUID,
 
             free_goods = freeGoods,
             bundles = comboItems,
             items = regularItems,
             payment_method = paymentMethod,
-            order_final_customer_price = orderFinalCustomerPrice?.toDouble() ?: 0.0,
+            order_final_customer_price = orderInfo.orderSummary?.total?.toDouble() ?: 0.0,
             delivery_id = selectedDeliveryWindowUuid,
             delivery_fee = 0.0,
-            payment_methods = paymentMethods,
+            payment_methods = emptyList(),
             preferred_delivery_date = preferredDeliveryDate,
             order_total = 0.0,
 
@@ -114,7 +109,7 @@ class RemoteOrderUpdater(private val remoteProvider: CheckoutRemoteProvider):Ord
             total_orders_previous_period_in_vol = 0.0,
             tracking_id = "",
 
-            external_actor_nbr = externalActorNbr
+            external_actor_nbr = ""
 
         )
     }
