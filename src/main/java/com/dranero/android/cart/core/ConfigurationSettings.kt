@@ -98,7 +98,7 @@ class ConfigurationSettings(
         result = 31 * result + (_orderProvider?.hashCode() ?: 0)
         result = 31 * result + (_pricingSimulationOrchestrator?.hashCode() ?: 0)
         result = 31 * result + (_navigation?.hashCode() ?: 0)
-        result = 31 * result + (_analyticsKey?.hashCode() ?: 0)
+        result = 31 * result + _analyticsKey.hashCode()
         return result
     }
 

@@ -28,9 +28,9 @@ sealed class DeliveryWindowsState {
             // Start of the first window's day after resetTime(). It is -1 if the list is empty or
             // the date does not parse.
             currentTime = deliveryWindows.firstOrNull()?.let {
-                DateParser.parseDefaultDate(it.startDate)?.also { calendar ->
+                DateParser.parseDefaultDate(it.startDate).also { calendar ->
                     calendar.clearTime()
-                }?.timeInMillis
+                }.timeInMillis
             } ?: -1L
             deliveryWindows.forEach {
                 if (it.isAlternative()) {
