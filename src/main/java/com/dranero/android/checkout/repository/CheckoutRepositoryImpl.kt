@@ -173,12 +173,12 @@ internal class CheckoutRepositoryImpl(
         previousPaymentMethod: PaymentMethod?,
         deliveryDate: String
     ): OrderInfo {
-        // This single account snapshot builds the request, feeds mapOrderPricing and enriches the
+        // This single cart snapshot builds the request, feeds the orchestrator's price and enriches the
         // products. All three steps therefore see the same cart.
-        val localProviderAccountResponse = localDataProvider.getCart()
+        val localCart = localDataProvider.getCart()
 
         val checkoutRequest = orderPricingOrchestrator.buildRequest(
-            localProviderAccountResponse.items,
+            localCart.items,
             deliveryDate,
             paymentMethod
         )
@@ -196,13 +196,13 @@ internal class CheckoutRepositoryImpl(
                 ?: throw Exception("Request response body is null")
 
                 val dataProviderOrderPricing = orderPricingOrchestrator.price(
-                    localProviderAccountResponse,
+                    localCart,
                     response
                 )
 
                 val orderInfo = mapOrder(
                     dataProviderOrderPricing,
-                    localProviderAccountResponse.items
+                    localCart.items
                 )
                 // Payment fields are filled in after mapping because mapOrder leaves them unset.
                 orderInfo.paymentMethod = PaymentMethod.fromName(paymentMethod)
