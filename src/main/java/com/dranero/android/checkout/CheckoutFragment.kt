@@ -23,9 +23,9 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout_poc), CheckoutHost 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.pocClose).setOnClickListener { navigation.close() }
-        val text = view.findViewById<TextView>(R.id.pocOrder)
+        val orderView = view.findViewById<TextView>(R.id.pocOrder)
         viewModel.state.observe(viewLifecycleOwner, Observer { state ->
-            text.text = when (state) {
+            orderView.text = when (state) {
                 is CheckoutState.Loaded -> getString(
                     R.string.poc_order, state.order.items.size, LocaleManager.formatNumber(state.order.total),
                     state.deliveryWindows.size
