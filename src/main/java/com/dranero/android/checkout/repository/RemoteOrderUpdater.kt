@@ -53,22 +53,20 @@ class RemoteOrderUpdater(private val remoteProvider: CheckoutRemoteProvider):Ord
         orderInfo.products.forEach {
             when (it.productType) {
                 ProductType.REGULAR -> {
-                    val item = com.dranero.android.dataprovider.remote.entity.checkout.Item(
+                    regularItems.add(com.dranero.android.dataprovider.remote.entity.checkout.Item(
                         quantity = it.quantity,
                         externalAgentId = it.sku,
                         externalActionId = it.totalPrice.toDouble(),
                         isReturnable = it.isReturnable,
                         requestedUnitPrice = it.price.toDouble()
-                    )
-                    regularItems.add(item)
+                    ))
                 }
                 ProductType.COMBO -> {
-                    val bundle = Bundle(
+                    comboItems.add(Bundle(
                         externalAgentBundleId = it.id,
                         quantity = it.quantity,
                         requestedUnitPrice = it.comboPrice
-                    )
-                    comboItems.add(bundle)
+                    ))
                 }
                 else -> {
                 }
