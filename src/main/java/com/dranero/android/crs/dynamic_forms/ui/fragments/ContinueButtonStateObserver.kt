@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.lifecycle.Observer
 import com.dranero.android.crs.R
 
-class ContinueButtonStateObserver<T>(private val view: View) : Observer<Boolean> {
+class ContinueButtonStateObserver(private val view: View) : Observer<Boolean> {
     /**
      * Finds the continue button on every change and mirrors the boolean as its enabled state.
      */

@@ -62,7 +62,7 @@ class DynamicReviewScreenFragment : Fragment(), CustomFieldListener {
         currentView?.findViewById<CheckBox>(R.id.review_confirm_address)
             ?.setOnCheckedChangeListener(AddressConfirmCheckListener(field, this, view))
         viewModel.addressConfirmed.value = field.isConfirmed
-        viewModel.addressConfirmed.observe(viewLifecycleOwner, ContinueButtonStateObserver<Boolean>(view))
+        viewModel.addressConfirmed.observe(viewLifecycleOwner, ContinueButtonStateObserver(view))
         view.findViewById<Button>(R.id.review_address_continue_button).setOnClickListener { submit(view, field) }
     }
 
