@@ -7,6 +7,6 @@ import com.dranero.android.crs.dynamic_forms.utils.safeApiCall
 
 class CustomerSupportSectionNetworkDataSource(private val apiService: FormsInterface) {
 
-    suspend fun getSupportSectionRequests(restaurantCode: Long): NetworkResult<SupportSectionData> =
-        safeApiCall { apiService.getSupportSectionRequests(restaurantCode) }
+    suspend fun getSupportSectionRequests(accountId: Long): NetworkResult<SupportSectionData> =
+        safeApiCall { apiService.getSupportSectionRequests(accountId) }
 }

@@ -14,6 +14,6 @@ class CustomerSupportSectionRepository(
      * Delegates to the network data source through request, so callers observe LiveData of a
      * NetworkResult instead of calling the source directly.
      */
-    public fun getSupportSectionRequests(restaurantCode: Long): LiveData<NetworkResult<SupportSectionData>> =
-            request { customerSupportSectionNetworkDataSource.getSupportSectionRequests(restaurantCode) }
+    public fun getSupportSectionRequests(accountId: Long): LiveData<NetworkResult<SupportSectionData>> =
+            request { customerSupportSectionNetworkDataSource.getSupportSectionRequests(accountId) }
 }
