@@ -30,7 +30,7 @@ class ServiceApi(private val config: ZendeskConfig?) {
     /**
      * Loads a page of the user's tickets: the newest, or those older than requestId.
      */
-    fun createRequest(userAccount: UserAccount?, callback: ZendeskGetRequestCallback?, requestId: Long?) {
+    fun loadRequests(userAccount: UserAccount?, callback: ZendeskGetRequestCallback?, requestId: Long?) {
         val service = client
         if (service == null || userAccount == null) {
             callback?.onError("No ticket service or signed-in user")

@@ -123,7 +123,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ZendeskGetRequestCa
     private fun loadTickets(before: Long?) {
         if (loadingTickets || lastTicketLoaded) return
         loadingTickets = true
-        viewModel.submitRequest(hub.ticketUserLogged.value, this, before)
+        viewModel.loadRequests(hub.ticketUserLogged.value, this, before)
     }
 
     override fun onRequestsLoaded(tickets: List<Ticket>) {

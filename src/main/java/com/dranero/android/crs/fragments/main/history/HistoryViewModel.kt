@@ -104,13 +104,13 @@ class HistoryViewModel(
      * @param callback
      * @param requestId
      */
-    fun submitRequest(
+    fun loadRequests(
         userAccount: UserAccount?,
         callback: ZendeskGetRequestCallback?,
         requestId: Long?
     ) {
         // All three arguments are passed through unchanged, nulls included.
-        serviceAPI.createRequest(userAccount, callback, requestId)
+        serviceAPI.loadRequests(userAccount, callback, requestId)
     }
 
     /**
