@@ -171,7 +171,7 @@ class DynamicFormsNewTicketFragment : Fragment(), CustomFieldListener, Attachmen
             FilesType.ATTACHMENT.name.lowercase() -> CustomAttachmentField(ctx, this).setTitleAndOptional(field.label, optional)
                 .setDescription(field.description).setButtonText(field.placeholder ?: getString(R.string.attach_file))
                 .setMaxAttachments(validations?.maxFiles).setMaxFileSize(validations?.maxFileSize)
-                .requireId(field.id)
+                .withComponentId(field.id)
             else -> CustomTextField(ctx, this).applyTitle(field.label, optional).setPlaceholder(field.placeholder)
                 .setDescription(field.description)
                 .setType(TextType.values().firstOrNull { it.type == field.type } ?: TextType.TEXT)

@@ -70,7 +70,7 @@ open class CustomAttachmentField(
     private fun setupViews() {
         title?.let { setTitleAndOptional(it,isOptional) }
         description?.let { setDescription(it) }
-        componentId?.let { requireId(it) }
+        componentId?.let { withComponentId(it) }
         setFilesType(filesType)
         setOptionalLabel(isOptional)
         // Construction fails unless the activity or the fragment implements
@@ -221,7 +221,7 @@ open class CustomAttachmentField(
         }
     }
 
-    fun requireId(value: String) = apply {
+    fun withComponentId(value: String) = apply {
         componentId = value
     }
 
