@@ -14,7 +14,7 @@ import java.util.Date
 
 class TicketHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Falls back to the current date when no date is given
-    private fun formatDate(dateString: String?): String {
+    private fun dateOrNow(dateString: String?): String {
         // A null or empty value falls back to the current time in Date's default toString form.
         return if (dateString.isNullOrEmpty()) Date().toString() else dateString
     }
@@ -32,12 +32,12 @@ class TicketHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             itemView.findViewById<ConstraintLayout>(R.id.history_card_root).background =
                 ContextCompat.getDrawable(ctx, R.drawable.bg_history_row_closed)
             status = ctx.resources.getString(R.string.status_closed)
-            date = formatDate(ticket.updatedAt)
+            date = dateOrNow(ticket.updatedAt)
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.history_card_root).background =
                 ContextCompat.getDrawable(ctx, R.drawable.bg_history_row_open)
             status = ctx.resources.getString(R.string.status_open)
-            date = formatDate(ticket.createdAt)
+            date = dateOrNow(ticket.createdAt)
         }
         val formattedDate = date.toDisplayDate()
         // The id, description and status views are optional through ?.let. The subject view is
