@@ -33,11 +33,11 @@ class DynamicFormsNewTicketViewModel(repository: DynamicFormsTicketFieldReposito
     var attachments: List<AttachmentFile> = emptyList()
     var formViews: List<View> = emptyList()
 
-    fun submitDataPayload(context: Context, address: Field?, values: Address?): SubmitDataPayload {
+    fun submitDataPayload(context: Context, addressField: Field?, address: Address?): SubmitDataPayload {
         val user = currentUserAccount()
         return SubmitDataPayload(
             user.toUserPayload(), user.toAccountPayload(), category?.id, subcategory?.id, description, fields,
-            attachments.map { it.toSubmitFile(context) }, address, values
+            attachments.map { it.toSubmitFile(context) }, addressField, address
         )
     }
 
