@@ -36,7 +36,7 @@ class TicketDetailsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             FIELD -> FieldViewHolder(TicketDetailsItemBinding.inflate(inflater, parent, false))
-            DIVIDER -> TicketDetailsViewHolder(TicketDetailsDividerBinding.inflate(inflater, parent, false))
+            DIVIDER -> TicketDetailsDividerViewHolder(TicketDetailsDividerBinding.inflate(inflater, parent, false))
             else -> CommentViewHolder(PublicCommentItemBinding.inflate(inflater, parent, false), date)
         }
     }

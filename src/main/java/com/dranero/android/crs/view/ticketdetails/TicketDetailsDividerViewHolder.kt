@@ -3,7 +3,7 @@ package com.dranero.android.crs.view.ticketdetails
 import com.dranero.android.crs.binding.TicketDetailsDividerBinding
 import com.dranero.android.crs.model.details.TicketItem
 
-class TicketDetailsViewHolder(
+class TicketDetailsDividerViewHolder(
     viewBinding: TicketDetailsDividerBinding
 ) : TicketDetailsBaseViewHolder(
     viewBinding.root
