@@ -44,8 +44,8 @@ class TicketDetailsAdapter(
     override fun onBindViewHolder(holder: TicketDetailsBaseViewHolder, position: Int) = holder.bind(items[position])
 
     private class FieldViewHolder(private val binding: TicketDetailsItemBinding) : TicketDetailsBaseViewHolder(binding.root) {
-        override fun bind(ticketDetailsView: TicketItem) {
-            val field = ticketDetailsView as TicketField
+        override fun bind(item: TicketItem) {
+            val field = item as TicketField
             binding.ticketDetailsItemTitle.text = field.title
             binding.ticketDetailsItemContent.text = field.valueToString()
         }
@@ -55,8 +55,8 @@ class TicketDetailsAdapter(
         private val binding: PublicCommentItemBinding,
         private val date: String
     ) : TicketDetailsBaseViewHolder(binding.root) {
-        override fun bind(ticketDetailsView: TicketItem) {
-            val comment = ticketDetailsView as Comment
+        override fun bind(item: TicketItem) {
+            val comment = item as Comment
             val header = comment.id == 0L
             binding.publicCommentTitle.text =
                 if (header && date.isEmpty()) binding.root.context.getString(R.string.title_public_comments) else ""

@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.crs.model.details.TicketItem
 
 abstract class TicketDetailsBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    abstract fun bind(ticketDetailsView: TicketItem)
+    abstract fun bind(item: TicketItem)
 }

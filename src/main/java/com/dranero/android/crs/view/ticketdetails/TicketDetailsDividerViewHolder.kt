@@ -12,7 +12,7 @@ class TicketDetailsDividerViewHolder(
     /**
      * Divider rows show no item data, so nothing from the item is bound.
      */
-    override fun bind(ticketDetailsView: TicketItem) {
-        ticketDetailsView.toString()
+    override fun bind(item: TicketItem) {
+        item.toString()
     }
 }
