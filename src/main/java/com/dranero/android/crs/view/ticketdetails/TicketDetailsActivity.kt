@@ -59,7 +59,7 @@ class TicketDetailsActivity : BaseActivity() {
         intent.extras?.get("INTENT_TICKET_DETAILS_TICKETHISTORYMODEl") as TicketHistoryModel
     }
 
-    private fun bindStatusAndFormat(ticketHistoryModel: TicketHistoryModel): String {
+    private fun statusText(ticketHistoryModel: TicketHistoryModel): String {
         return if (ticketHistoryModel.isClosedTicket()) {
             this.getString(R.string.status_closed)
         } else {
@@ -127,7 +127,7 @@ class TicketDetailsActivity : BaseActivity() {
     private fun setupView() {
         txtMore.paint.isUnderlineText = true
         setupActionBar()
-        ticketDetailsTextStatus.text = bindStatusAndFormat(extraTicketHistoryModel)
+        ticketDetailsTextStatus.text = statusText(extraTicketHistoryModel)
         ticketDetailsTextHeader.text = extraTicketHistoryModel.subject
         setupSeeMore()
     }
