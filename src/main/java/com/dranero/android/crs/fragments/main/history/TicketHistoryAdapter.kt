@@ -24,10 +24,10 @@ class TicketHistoryAdapter(
     /**
      * Adds a list of tickets to the existing history
      *
-     * @param addTicketsHistory
+     * @param newTickets
      */
-    fun addTickets(addTicketsHistory: List<Ticket>) {
-        tickets.addAll(addTicketsHistory)
+    fun addTickets(newTickets: List<Ticket>) {
+        tickets.addAll(newTickets)
         // Redraws every row. Appended items are not signalled individually.
         notifyDataSetChanged()
     }
