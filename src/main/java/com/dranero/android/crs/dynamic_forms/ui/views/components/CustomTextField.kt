@@ -327,15 +327,15 @@ class CustomTextField(
         return this
     }
 
-    private fun applyMask(maskExpand: String, mask: String) {
+    private fun applyMask(strippedText: String, mask: String) {
         // The last argument is true unless setUnmasked(true) was called.
-        val expandedMask = MaskFormatter.format(maskExpand, mask, !this.unmasked)
+        val maskedText = MaskFormatter.format(strippedText, mask, !this.unmasked)
 
         // DECIMAL fields get an extra decimal formatting pass on top of the mask.
         if (this.type.type == TextType.DECIMAL.type) {
-            et_input.setText(MaskFormatter.formatDecimal(expandedMask))
+            et_input.setText(MaskFormatter.formatDecimal(maskedText))
         } else {
-            et_input.setText(expandedMask)
+            et_input.setText(maskedText)
         }
     }
 
