@@ -67,7 +67,7 @@ fun SubmitDataPayload.toSubmitDataPayload(): HashMap<String, RequestBody> {
 
     //fields
     fields?.let { list ->
-        val fieldsFiltered = list.filter { filter -> filter.value != null }
+        val fieldsFiltered = list.filter { it.value != null }
         fieldsFiltered.forEach {
             val value = it.value
             // An empty list is skipped without using an index. Blank items become "N/A" so item
