@@ -212,7 +212,7 @@ class CustomTextField(
     } else {
         val letterPlaces = mask!!.filter { it.toString() == "A" }
         val digitPlaces = mask!!.filter { it.toString() == "9" }
-        val otherChar = mask!!.filter {
+        val otherPlaces = mask!!.filter {
             // keep every char that is not "9", "A", "0" or "a"
             it.toString() != "9" && it.toString() != "A" && it.toString() != "0" && it.toString() != "a"
         }
@@ -220,7 +220,7 @@ class CustomTextField(
         // Only 'A', '9' and characters other than '9', 'A', '0' and 'a' count toward the required
         // length, so '0' and 'a' in a mask add nothing. For mask "999.999-99" there are 8 nines
         // and 2 separators, so the text needs at least 10 characters.
-        val formatSize = letterPlaces.length + digitPlaces.length + otherChar.length
+        val formatSize = letterPlaces.length + digitPlaces.length + otherPlaces.length
 
         et_input.text.length >= formatSize
     }
