@@ -114,7 +114,7 @@ public class UserAnalyticsTracker {
 
     // The optional handler is only registered when the identity config holds a value.
     public static void initOptionalHandler(final Context context) {
-        if (hasCartItems()) {
+        if (hasIdentityConfig()) {
             // Replaces any tracker already held under OPTIONAL_HANDLER_KEY. When the check fails,
             // an earlier tracker under that key stays in place.
             UserAnalyticsTracker.handlers.put(OPTIONAL_HANDLER_KEY, new SegmentAnalyticsTracker(context, currencyCode()));
@@ -130,9 +130,9 @@ public class UserAnalyticsTracker {
     }
 
     /**
-     * True when the identity config is not empty. Nothing in the cart is checked.
+     * True when the identity config is not empty.
      */
-    private static boolean hasCartItems() {
+    private static boolean hasIdentityConfig() {
         return !IdentityConfigHolder.getIdentityConfig().isEmpty();
     }
 
