@@ -483,7 +483,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardTypedEvent(final String page, final String action, final int position) {
+    public void forwardHomepageTileClick(final String page, final String action, final int position) {
         for (final AnalyticsTracker handler: handlers.values()) {
             handler.trackHomepageTileClick(page, action, position);
         }
@@ -688,7 +688,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardItemRecommendation(final Item item, final RecommendationItem recommendationItem, final String recommendationId, final RecommenderType recommenderType, final CardLocation cardLocation) {
+    public void forwardRecommendationItemClick(final Item item, final RecommendationItem recommendationItem, final String recommendationId, final RecommenderType recommenderType, final CardLocation cardLocation) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackRecommendationItemClick(item, recommendationItem, recommendationId, recommenderType, cardLocation);
         }
@@ -706,7 +706,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPromotion(final UnifiedPromotionDomain unifiedPromotionDomain, final int id) {
+    public void forwardPromotionView(final UnifiedPromotionDomain unifiedPromotionDomain, final int id) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackPromotionView(unifiedPromotionDomain, id);
         }
@@ -745,7 +745,7 @@ public class UserAnalyticsTracker {
     /**
      * Every argument is passed through in the same order to trackRecommendationAdd.
      */
-    public void forwardItemCombo(final Item item, final RecommendationItem recommendationItem, final RecommenderType recommenderType, final String recommendationId, final String cartId, final int previousQuantity, final CardLocation cardLocation, final Combo combo, final MethodType methodType) {
+    public void forwardRecommendationAdd(final Item item, final RecommendationItem recommendationItem, final RecommenderType recommenderType, final String recommendationId, final String cartId, final int previousQuantity, final CardLocation cardLocation, final Combo combo, final MethodType methodType) {
         for (final AnalyticsTracker handler : handlers.values()) {
             handler.trackRecommendationAdd(item, recommendationItem, recommenderType, recommendationId, cartId, previousQuantity, cardLocation, combo, methodType);
         }
@@ -775,7 +775,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardRecommendationItem(final RecommenderType type, final RecommendationItem recommendationItem, final String recommendationId, final CardLocation cardLocation) {
+    public void forwardRecommendationView(final RecommenderType type, final RecommendationItem recommendationItem, final String recommendationId, final CardLocation cardLocation) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackRecommendationView(type, recommendationItem, recommendationId, cardLocation);
         }
@@ -799,7 +799,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardCombo(final Combo combo, final int position, final String location) {
+    public void forwardComboSelection(final Combo combo, final int position, final String location) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
             analyticsHandler.trackComboSelection(combo, position, location);
         }
@@ -811,7 +811,7 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardComboDomain(final ComboDomain comboDomain) {
+    public void forwardComboView(final ComboDomain comboDomain) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
             analyticsHandler.trackComboView(comboDomain);
         }
