@@ -169,7 +169,7 @@ public interface AnalyticsTracker {
 
     void trackPropertiesR(Properties properties);
 
-    void trackHomepageTileClick(String page, String action, int amount);
+    void trackHomepageTileClick(String page, String tileType, int position);
 
     void trackUserLogin(User user, String component);
 
@@ -229,7 +229,7 @@ public interface AnalyticsTracker {
 
     void trackProductQuantityChange(Properties properties, int previousQuantity, int updatedQuantity, String componentName);
 
-    void trackBrandDetailsScreen(String screenName);
+    void trackBrandDetailsScreen(String brand);
 
     void trackBrowseScreen();
 
@@ -295,7 +295,7 @@ public interface AnalyticsTracker {
     default void trackDealSelected(String value, String dealID) {
     }
 
-    default void trackDealsViewed(Properties aProp) {
+    default void trackDealsViewed(Properties properties) {
     }
 
     default void trackProductImpression(Properties properties, int id, int index, String constraintType) {
@@ -307,7 +307,7 @@ public interface AnalyticsTracker {
     default void trackCartCleared() {
     }
 
-    default void trackAccountViewed(Properties aProp) {
+    default void trackAccountViewed(Properties properties) {
     }
 
     default void trackInvoiceViewed(Properties properties) {

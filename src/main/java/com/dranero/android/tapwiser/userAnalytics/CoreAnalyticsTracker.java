@@ -351,7 +351,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackHomepageTileClick(String page, String action, int amount) {
+    public void trackHomepageTileClick(String page, String tileType, int position) {
     }
 
     @Override
@@ -472,7 +472,7 @@ public class CoreAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackBrandDetailsScreen(String screenName) {
+    public void trackBrandDetailsScreen(String brand) {
     }
 
     @Override

@@ -1461,18 +1461,18 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     /**
-     * page is sent as both label and tile_name, and amount as position.
+     * page is sent as both label and tile_name.
      */
     @Override
-    public void trackHomepageTileClick(String page, String action, int amount) {
+    public void trackHomepageTileClick(String page, String tileType, int position) {
         Properties properties = new Properties();
 
         properties.put("button_name", "Homepage Tile");
         properties.put("label", page);
         properties.put("location", "Homepage");
-        properties.put("position", amount);
+        properties.put("position", position);
         properties.put("tile_name", page);
-        properties.put("tile_type", action);
+        properties.put("tile_type", tileType);
 
         this.analytics.track("Button Clicked", properties);
     }
@@ -1846,9 +1846,9 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackBrandDetailsScreen(String screenName) {
+    public void trackBrandDetailsScreen(String brand) {
         Properties properties = new Properties();
-        properties.put("brand", screenName);
+        properties.put("brand", brand);
 
         this.analytics.screen("Brand Details", properties);
     }

@@ -290,9 +290,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardFreeGoodsListViewed(final List<Map<String, Object>> events) {
+    public void forwardFreeGoodsListViewed(final List<Map<String, Object>> products) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackFreeGoodsListViewed(events);
+            analyticsHandler.trackFreeGoodsListViewed(products);
         }
     }
 
@@ -483,9 +483,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardHomepageTileClick(final String page, final String action, final int position) {
+    public void forwardHomepageTileClick(final String page, final String tileType, final int position) {
         for (final AnalyticsTracker handler: handlers.values()) {
-            handler.trackHomepageTileClick(page, action, position);
+            handler.trackHomepageTileClick(page, tileType, position);
         }
     }
 
@@ -555,9 +555,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardDealsViewed(final Properties aProp) {
+    public void forwardDealsViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackDealsViewed(aProp);
+            analyticsHandler.trackDealsViewed(properties);
         }
     }
 
@@ -567,9 +567,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardRecommendations(final CardLocation cardLocation, final List<RecommendationItem> recommendations, final String measurementType) {
+    public void forwardRecommendations(final CardLocation cardLocation, final List<RecommendationItem> recommendations, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackCardRecommendations(cardLocation, recommendations, measurementType);
+            analyticsHandler.trackCardRecommendations(cardLocation, recommendations, label);
         }
     }
 
@@ -614,9 +614,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardAccountViewed(final Properties aProp) {
+    public void forwardAccountViewed(final Properties properties) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackAccountViewed(aProp);
+            analyticsHandler.trackAccountViewed(properties);
         }
     }
 
@@ -660,9 +660,9 @@ public class UserAnalyticsTracker {
         trackEvent("settings", "Logged out");
     }
 
-    public void forwardBrands(final String attribute, final List<Brand> favoriteBrands) {
+    public void forwardBrands(final String origin, final List<Brand> favoriteBrands) {
         for (AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackBrands(attribute, favoriteBrands);
+            analyticsHandler.trackBrands(origin, favoriteBrands);
         }
     }
 
@@ -706,9 +706,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardPromotionView(final UnifiedPromotionDomain unifiedPromotionDomain, final int id) {
+    public void forwardPromotionView(final UnifiedPromotionDomain unifiedPromotionDomain, final int position) {
         for (final AnalyticsTracker analyticsHandler: handlers.values()) {
-            analyticsHandler.trackPromotionView(unifiedPromotionDomain, id);
+            analyticsHandler.trackPromotionView(unifiedPromotionDomain, position);
         }
     }
 
@@ -763,9 +763,9 @@ public class UserAnalyticsTracker {
         }
     }
 
-    public void forwardQuickOrder(final QuickOrderLocation quickOrderLocation, final String fileType) {
+    public void forwardQuickOrder(final QuickOrderLocation quickOrderLocation, final String label) {
         for (final AnalyticsTracker analyticsHandler : handlers.values()) {
-            analyticsHandler.trackQuickOrder(quickOrderLocation, fileType);
+            analyticsHandler.trackQuickOrder(quickOrderLocation, label);
         }
     }
 
