@@ -625,11 +625,10 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
                 // An element taken from the same list is never at index -1 under a reflexive
                 // equals, so every product is added. Equal products share the index of the first
                 // one.
-                int size = orderProducts.indexOf(product);
+                int position = orderProducts.indexOf(product);
 
-                if (size != -1) {
-                    Properties segmentProduct = product.segmentProduct(size);
-                    products.add(segmentProduct);
+                if (position != -1) {
+                    products.add(product.segmentProduct(position));
                 }
             }
 
@@ -799,9 +798,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     public void trackScreen(EventHandler.ScreenEvent e) {
         SDKLogs.INSTANCE.log("SegmentAnalytics", e);
 
-        String screenName = e.getName();
-        Properties properties = toProperties(e.getProperties());
-        this.analytics.screen(screenName, properties);
+        this.analytics.screen(e.getName(), toProperties(e.getProperties()));
     }
 
     @Override
@@ -1482,9 +1479,9 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
      */
     @Override
     public void trackUserLogin(User user, String component) {
-        String accountId = user != null && user.getUserID() != null ? user.getUserID() : "";
+        String userId = user != null && user.getUserID() != null ? user.getUserID() : "";
 
-        Properties properties = new Properties().putValue(AnalyticsKeys.loginUserIdKey(), accountId)
+        Properties properties = new Properties().putValue(AnalyticsKeys.loginUserIdKey(), userId)
                 .putValue("app_instance", AppInstanceId.get())
                 .putValue(AnalyticsKeys.loginComponentKey(), component);
         this.analytics.track(AnalyticsKeys.loginEventName(), properties);
@@ -1635,16 +1632,16 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
     @Override
     public void trackProductQuantityEdited(Product product, String cartId, int quantity, int position, int originalQuantity) {
 
-        Properties remove = product.segmentProduct(position);
-        remove.putValue("cart_id", cartId);
-        remove.putValue("is_suggested", "");
-        remove.putValue("quantity", quantity);
-        remove.putValue("original_quantity", originalQuantity);
-        remove.putValue("is_reorder", "");
-        remove.putValue("points_earned", "");
-        remove.put("screen_name", "Cart");
+        Properties properties = product.segmentProduct(position);
+        properties.putValue("cart_id", cartId);
+        properties.putValue("is_suggested", "");
+        properties.putValue("quantity", quantity);
+        properties.putValue("original_quantity", originalQuantity);
+        properties.putValue("is_reorder", "");
+        properties.putValue("points_earned", "");
+        properties.put("screen_name", "Cart");
 
-        this.analytics.track("Product Quantity Edited", remove);
+        this.analytics.track("Product Quantity Edited", properties);
     }
 
     /**
