@@ -156,14 +156,14 @@ public class EcommerceHitBuilder {
 
     public Map<String, String> buildPromotionClickHit(Item promotion) {
 
-        Promotion product = new Promotion();
-        product.setId(promotion.getID());
-        product.setName(promotion.getName());
+        Promotion promotionFieldObject = new Promotion();
+        promotionFieldObject.setId(promotion.getID());
+        promotionFieldObject.setName(promotion.getName());
         // The item name serves as the promotion name, the creative and the event label.
-        product.setCreative(promotion.getName());
+        promotionFieldObject.setCreative(promotion.getName());
 
         HitBuilders.EventBuilder promotionClickBuilder = new HitBuilders.EventBuilder();
-        promotionClickBuilder.addPromotion(product);
+        promotionClickBuilder.addPromotion(promotionFieldObject);
 
         promotionClickBuilder.setCategory("Internal Promotions");
         promotionClickBuilder.setAction("click");
