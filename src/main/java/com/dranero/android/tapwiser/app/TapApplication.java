@@ -477,8 +477,7 @@ public class TapApplication extends MultiDexApplication {
     private Unit logoutOnAttemptsExceeded() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
 
-        Runnable myRunnable = () -> ServiceProvider.get(UserApiService.class).service.logUserOutByAttemptExceeded();
-        mainHandler.post(myRunnable);
+        mainHandler.post(() -> ServiceProvider.get(UserApiService.class).service.logUserOutByAttemptExceeded());
 
         return Unit.INSTANCE;
     }
