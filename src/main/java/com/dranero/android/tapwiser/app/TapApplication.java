@@ -502,10 +502,10 @@ public class TapApplication extends MultiDexApplication {
         IdentityAccessManagementConfigs iamConfigs = ((IdentityAccessManagementConfigs) IdentityConfigHolder.getIdentityConfig().getConfigs());
         User user = UserAccountHelper.getCurrentUser(getUserSession());
         if (user != null) {
-            String currentAccount = null;
-            Account accountInfo = UserAccountHelper.getCurrentAccount(getUserSession());
-            if (accountInfo != null) {
-                currentAccount = accountInfo.getCustID();
+            String custId = null;
+            Account account = UserAccountHelper.getCurrentAccount(getUserSession());
+            if (account != null) {
+                custId = account.getCustID();
             }
             return new AccountInfo(
                     user.getFirstName(),
@@ -517,7 +517,7 @@ public class TapApplication extends MultiDexApplication {
                     IdentityConfigHolder.isEnabled(iamConfigs.getPersonalInfoUpdateEmailEnabled()),
                     IdentityConfigHolder.isEnabled(iamConfigs.getPersonalInfoUpdatePhoneEnabled()),
                     IdentityConfigHolder.isEnabled(iamConfigs.getPersonalInfoUpdatePasswordEnabled()),
-                    currentAccount
+                    custId
             );
         }
         return null;
