@@ -51,8 +51,8 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     /**
      * Posted to the UI thread so presenter callbacks may arrive from any thread.
      */
-    private void hide(final LinearLayout ll) {
-        getBaseActivity().runOnUiThread(() -> ViewKt.setVisible(ll, false));
+    private void hide(final LinearLayout layout) {
+        getBaseActivity().runOnUiThread(() -> ViewKt.setVisible(layout, false));
     }
 
     /**
@@ -199,9 +199,9 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
         if (this.order != null && this.order.isValid()) {
             return this.order;
         }
-        Order find = OrderDAO.find(getLocalDataBase(), getArguments() != null ? getArguments().getString("orderID_key", "") : "");
-        if (find != null) {
-            this.order = find;
+        Order storedOrder = OrderDAO.find(getLocalDataBase(), getArguments() != null ? getArguments().getString("orderID_key", "") : "");
+        if (storedOrder != null) {
+            this.order = storedOrder;
         }
         return this.order;
     }
