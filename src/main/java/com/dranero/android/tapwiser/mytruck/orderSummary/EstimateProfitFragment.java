@@ -66,10 +66,10 @@ public class EstimateProfitFragment extends ScreenFragment implements LayoutHold
 
     @Override
     @Nullable
-    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // getLayout() returns null until this runs, so nothing may call updateProfitMargin()
         // before the view exists.
-        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_estimated_profit_layout, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_estimated_profit_layout, container, false);
         this.binding.profitItemsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.analyticsTracker.trackScreen("Estimate-profit-margin");
         return this.binding.getRoot();

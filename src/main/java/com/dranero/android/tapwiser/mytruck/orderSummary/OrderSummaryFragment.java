@@ -225,8 +225,8 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The order is loaded before injection, and without arguments the profit flag stays false.
         if (getArguments() != null) {
             getOrder();
@@ -239,8 +239,8 @@ public class OrderSummaryFragment extends BaseFragment implements OrderSummaryVi
 
     @Override
     @Nullable
-    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.layout = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_order_summary, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.layout = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         // The binding starts with the order's pricing only when an order was found.
         if (getPricing() != null) {
             this.layout.setPricing(getPricing());
