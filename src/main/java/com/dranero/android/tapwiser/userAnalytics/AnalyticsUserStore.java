@@ -1,5 +1,6 @@
 package com.dranero.android.tapwiser.userAnalytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dranero.android.tapwiser.app.TapApplication;
@@ -17,7 +18,7 @@ public final class AnalyticsUserStore {
     }
 
     static SharedPreferences preferences() {
-        return TapApplication.getInstance().getSharedPreferences(PREFERENCES, 0);
+        return TapApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static void saveIds(String custId, String userId) {

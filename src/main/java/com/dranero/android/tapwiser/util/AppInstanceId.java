@@ -1,5 +1,6 @@
 package com.dranero.android.tapwiser.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dranero.android.tapwiser.app.TapApplication;
@@ -21,7 +22,7 @@ public final class AppInstanceId {
     }
 
     public static synchronized String get() {
-        SharedPreferences preferences = TapApplication.getInstance().getSharedPreferences(PREFERENCES, 0);
+        SharedPreferences preferences = TapApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         String id = preferences.getString(KEY_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString();
