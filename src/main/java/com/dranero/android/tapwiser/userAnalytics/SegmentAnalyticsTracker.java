@@ -486,9 +486,7 @@ public class SegmentAnalyticsTracker implements AnalyticsTracker {
 
         Properties properties = new Properties();
 
-        Configuration instance = Configuration.Companion.getInstance();
-
-        String currentVersion = instance.getQuickOrderLayoutVersion();
+        String currentVersion = Configuration.Companion.getInstance().getQuickOrderLayoutVersion();
 
         properties.put("screen_name", getScreenName(cardLocation));
         properties.put("label", "Add All");
