@@ -55,14 +55,13 @@ class RedeemViewModel : ViewModel() {
         // null truckCombos, gets quantity 0.
         combos.addSource(combosFromService) { result ->
             // Mapping the combos to apply the saved quantities
-            val combosList = result.map { combo ->
+            combos.value = result.map { combo ->
                 combo.apply {
                     quantity = RewardsInfo.instance.truckCombos?.find { item ->
                         item.id == id
                     }?.quantity ?: 0
                 }
             }
-            combos.value = combosList
         }
     }
 
