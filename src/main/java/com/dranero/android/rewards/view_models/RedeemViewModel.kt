@@ -92,9 +92,7 @@ class RedeemViewModel : ViewModel() {
      */
     val addButtonShouldBeEnabled by lazy {
         Transformations.map(selectedCombos) {
-            val enableUnlimitedRedeem = Configuration.instance.enableUnlimitedRedeem
-            val enableCustomBox = Configuration.instance.enableCustomBox
-            if (!enableUnlimitedRedeem && !enableCustomBox) {
+            if (!Configuration.instance.enableUnlimitedRedeem && !Configuration.instance.enableCustomBox) {
                 // If the redeem is limited it is enough to have combos selected
                 selectedCombos.value.isNullOrEmpty().not()
             } else {
