@@ -249,10 +249,9 @@ internal class ProductDetailsViewModel(
         viewModelScope.launch {
             val accountId = truckRepository.retrieveAccountId()
             // Only the first emission is taken; later updates from the repository are ignored.
-            val result = repository.getProduct(sku, accountId).first()
             // A failed result becomes a null product, and the screen is still filled with empty
             // texts and zero or false defaults.
-            result.getOrNull().also { product ->
+            repository.getProduct(sku, accountId).first().getOrNull().also { product ->
                 retrieveProductInfo(sku)
                 updateState(product)
             }
