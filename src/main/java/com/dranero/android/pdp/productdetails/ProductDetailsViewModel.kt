@@ -225,9 +225,9 @@ internal class ProductDetailsViewModel(
         productData.value?.let {
             // The editor quantity is converted to units before it is stored in the truck.
             val unitQuantity = convertPalletsToUnit.invoke(quantity, productInfoData)
-            truckRepository.addProduct(it, unitQuantity).also { quantity ->
+            truckRepository.addProduct(it, unitQuantity).also { newQuantity ->
                 // The truck answers in units; the editor shows pallets for a pallet product.
-                updateQuantity(convertUnitToPallets.invoke(quantity, productInfoData), productInfoData)
+                updateQuantity(convertUnitToPallets.invoke(newQuantity, productInfoData), productInfoData)
                 // Analytics are sent only once complementary info has been loaded.
                 productInfoData?.let { productInfo ->
                     segmentRepository.logProductAdded(
