@@ -72,8 +72,7 @@ internal class ProductDetailsViewModel(
             product?.measurementUnitPrice
         } else null
         val unitOfMeasurement = product?.container?.unitOfMeasurement
-        val enabledDiscountVisibility = configurations.featureFlags.discountVisibilityEnabled
-        if (enabledDiscountVisibility) {
+        if (configurations.featureFlags.discountVisibilityEnabled) {
             // A missing price is shown as 0.0.
             val price = product?.price ?: 0.0
             // Only the first discount promotion is used for the promotion price.
