@@ -77,11 +77,10 @@ internal class ProductDetailsViewModel(
             val price = product?.price ?: 0.0
             // Only the first discount promotion is used for the promotion price.
             val promotionPrices = product?.promotions?.firstOrNull { it.isDiscountPromotion }?.promotionPrices
-            val promotionDiscount = promotionPriceUseCase.invoke(promotionPrices, selectedQuantity)
             priceData.postValue(
                 PriceViewProps(
                     price = price,
-                    promotionPrice = promotionDiscount,
+                    promotionPrice = promotionPriceUseCase.invoke(promotionPrices, selectedQuantity),
                     pricePerUnit = pricePerUnit,
                     unitOfMeasurement = unitOfMeasurement,
                     locale = locale
