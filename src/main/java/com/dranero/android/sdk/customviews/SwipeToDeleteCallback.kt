@@ -73,8 +73,7 @@ abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(0, ItemTou
         isCurrentlyActive: Boolean
     ) {
         val itemView = viewHolder.itemView
-        val context = itemView.context
-        val icon = context.getDrawableCompat(R.drawable.ic_delete_white)
+        val icon = itemView.context.getDrawableCompat(R.drawable.ic_delete_white)
         drawSwipeAction(isCurrentlyActive, itemView, dX, icon, c)
         // The background is drawn before super translates the row, so the row covers it.
         super.onChildDraw(c, rv, viewHolder, dX, dY, actionState, isCurrentlyActive)
